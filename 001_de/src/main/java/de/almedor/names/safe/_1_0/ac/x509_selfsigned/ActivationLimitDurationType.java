@@ -1,0 +1,70 @@
+package de.almedor.names.safe._1_0.ac.x509_selfsigned;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.datatype.Duration;
+
+/**
+ * <p>
+ * Java-Klasse für ActivationLimitDurationType complex type.
+ * 
+ * <p>
+ * Das folgende Schemafragment gibt den erwarteten Content an, der in dieser Klasse enthalten ist.
+ * 
+ * <pre>
+ * &lt;complexType name="ActivationLimitDurationType">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;attribute name="duration" use="required" type="{http://www.w3.org/2001/XMLSchema}duration" />
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ActivationLimitDurationType")
+public class ActivationLimitDurationType implements Serializable {
+    /**
+     * Kept fixed because serialized instances only deserialize while this value stays the same;
+     * every type in this package uses the same value.
+     */
+    private static final long serialVersionUID = 12345L;
+    /**
+     * Required applies to the schema view only; without schema validation on unmarshal, a missing
+     * duration attribute leaves this field null.
+     */
+    @XmlAttribute(name = "duration", required = true)
+    protected Duration duration;
+
+    /**
+     * Ruft den Wert der duration-Eigenschaft ab.
+     * 
+     * @return
+     *     possible object is
+     *     {@link Duration }
+     *     
+     */
+    public Duration getDuration() {
+        // Holds the xs:duration value as parsed, e.g. "PT30M" gives a Duration of 30 minutes.
+        return duration;
+    }
+
+    /**
+     * Legt den Wert der duration-Eigenschaft fest.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link Duration }
+     *     
+     */
+    public void setDuration(Duration value) {
+        this.duration = value;
+    }
+
+}

@@ -1,0 +1,24 @@
+package de.almedor.names.safe._1_0.ac.x509_selfsigned;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java-Klasse für AuthenticatorBaseType complex type.
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AuthenticatorBaseType")
+public class AuthenticatorBaseType extends OriginalAuthenticatorBaseType implements Serializable {
+    /**
+     * Adds no fields; content and its accessor come from OriginalAuthenticatorBaseType, and this
+     * class gives them the named schema type.
+     */
+    private static final long serialVersionUID = 12345L;
+
+}

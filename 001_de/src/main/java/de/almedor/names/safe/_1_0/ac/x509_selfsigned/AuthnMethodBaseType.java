@@ -1,0 +1,24 @@
+package de.almedor.names.safe._1_0.ac.x509_selfsigned;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java-Klasse für AuthnMethodBaseType complex type.
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AuthnMethodBaseType")
+public class AuthnMethodBaseType extends OriginalAuthnMethodBaseType implements Serializable {
+    /**
+     * Adds no fields of its own; it binds the superclass mapping to the named type
+     * AuthnMethodBaseType.
+     */
+    private static final long serialVersionUID = 12345L;
+
+}

@@ -1,0 +1,81 @@
+package de.almedor.names.safe._1_0.ac.x509_selfsigned;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElementRef;
+import javax.xml.bind.annotation.XmlElementRefs;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Base type of an authenticator definition
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "content"
+})
+@XmlSeeAlso({
+    // Listed so the JAXB context picks up the subclass even when only this class is registered.
+    AuthenticatorBaseType.class
+})
+public class OriginalAuthenticatorBaseType implements Serializable {
+    // Anonymous XML type (empty name) holding the content mapping; AuthenticatorBaseType extends
+    // it and gives it the schema name.
+    private static final long serialVersionUID = 12345L;
+    // Each child stays a JAXBElement so its element name is kept with the value; the name is what
+    // separates the alternatives.
+    @XmlElementRefs({
+        // Children of any listed name share one list in document order, may repeat, and marshal
+        // back in list order; other names or namespaces do not bind.
+        @XmlElementRef(name = "PreviousSession", namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", type = JAXBElement.class, required = false),
+        @XmlElementRef(name = "ResumeSession", namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", type = JAXBElement.class, required = false),
+        @XmlElementRef(name = "DigSig", namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", type = JAXBElement.class, required = false),
+        @XmlElementRef(name = "Password", namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", type = JAXBElement.class, required = false),
+        @XmlElementRef(name = "RestrictedPassword", namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", type = JAXBElement.class, required = false),
+        @XmlElementRef(name = "ZeroKnowledge", namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", type = JAXBElement.class, required = false),
+        @XmlElementRef(name = "SharedSecretChallengeResponse", namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", type = JAXBElement.class, required = false),
+        @XmlElementRef(name = "SharedSecretDynamicPlaintext", namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", type = JAXBElement.class, required = false),
+        @XmlElementRef(name = "IPAddress", namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", type = JAXBElement.class, required = false),
+        @XmlElementRef(name = "AsymmetricDecryption", namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", type = JAXBElement.class, required = false),
+        @XmlElementRef(name = "AsymmetricKeyAgreement", namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", type = JAXBElement.class, required = false),
+        @XmlElementRef(name = "SubscriberLineNumber", namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", type = JAXBElement.class, required = false),
+        @XmlElementRef(name = "UserSuffix", namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", type = JAXBElement.class, required = false),
+        @XmlElementRef(name = "ComplexAuthenticator", namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", type = JAXBElement.class, required = false),
+        @XmlElementRef(name = "Extension", namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", type = JAXBElement.class, required = false)
+    })
+    protected List<JAXBElement<? extends Serializable>> content;
+
+    /**
+     * Gets the value of the content property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the content property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getContent().add(newItem);
+     * </pre>
+     * 
+     * 
+     */
+    public List<JAXBElement<? extends Serializable>> getContent() {
+        // Lazy creation keeps the getter from returning null; an empty list and an untouched one
+        // both marshal to no children.
+        if (content == null) {
+            content = new ArrayList<JAXBElement<? extends Serializable>>();
+        }
+        return this.content;
+    }
+
+}

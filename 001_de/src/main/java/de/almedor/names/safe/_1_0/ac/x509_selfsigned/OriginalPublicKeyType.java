@@ -1,0 +1,94 @@
+package de.almedor.names.safe._1_0.ac.x509_selfsigned;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Base type of a PublicKey definition
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "extension"
+})
+@XmlSeeAlso({
+    // Lets the JAXB context find PublicKeyType, the named subclass, from this anonymous base type.
+    PublicKeyType.class
+})
+public class OriginalPublicKeyType implements Serializable {
+    private static final long serialVersionUID = 12345L;
+    // Only Extension children are bound, in document order.
+    @XmlElement(name = "Extension")
+    protected List<ExtensionType> extension;
+    // Typed as anySimpleType and kept as a String, so the value is stored as read, with no format
+    // check.
+    @XmlAttribute(name = "keyValidation")
+    @XmlSchemaType(name = "anySimpleType")
+    protected String keyValidation;
+
+    /**
+     * Gets the value of the extension property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the extension property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getExtension().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link ExtensionType }
+     * 
+     * 
+     */
+    public List<ExtensionType> getExtension() {
+        // Created on first access so the getter never returns null; an empty list marshals as no
+        // Extension children.
+        if (extension == null) {
+            extension = new ArrayList<ExtensionType>();
+        }
+        return this.extension;
+    }
+
+    /**
+     * Ruft den Wert der keyValidation-Eigenschaft ab.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getKeyValidation() {
+        return keyValidation;
+    }
+
+    /**
+     * Legt den Wert der keyValidation-Eigenschaft fest.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setKeyValidation(String value) {
+        this.keyValidation = value;
+    }
+
+}

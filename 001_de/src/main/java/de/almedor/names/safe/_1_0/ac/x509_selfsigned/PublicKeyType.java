@@ -1,0 +1,23 @@
+package de.almedor.names.safe._1_0.ac.x509_selfsigned;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java-Klasse für PublicKeyType complex type.
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "PublicKeyType")
+public class PublicKeyType extends OriginalPublicKeyType implements Serializable {
+    /**
+     * Adds no fields; extension and keyValidation come from OriginalPublicKeyType.
+     */
+    private static final long serialVersionUID = 12345L;
+
+}

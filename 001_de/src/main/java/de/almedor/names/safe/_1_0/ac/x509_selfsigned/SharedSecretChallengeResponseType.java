@@ -1,0 +1,110 @@
+package de.almedor.names.safe._1_0.ac.x509_selfsigned;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for SharedSecretChallengeResponseType complex type.
+ * 
+ * <p>
+ * The following schema fragment specifies the expected content contained within
+ * this class.
+ * 
+ * <pre>
+ * &lt;complexType name="SharedSecretChallengeResponseType">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element ref="{urn:de:egov:names:safe:1.0:ac:X509-SelfSigned}Extension" maxOccurs="unbounded" minOccurs="0"/>
+ *       &lt;/sequence>
+ *       &lt;attribute name="method" type="{http://www.w3.org/2001/XMLSchema}anyURI" />
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "SharedSecretChallengeResponseType", propOrder = { "extension" })
+public class SharedSecretChallengeResponseType implements Serializable {
+
+	// This value is shared by the schema-derived classes; changing it makes instances serialized
+	// before the change fail to deserialize.
+	private static final long serialVersionUID = 12345L;
+
+	// Field access means JAXB reads this field directly. An uninitialized list and an empty list
+	// both marshal as zero Extension elements.
+	@XmlElement(name = "Extension")
+	protected List<ExtensionType> extension;
+	// Optional anyURI kept as a raw String, so nothing here checks the URI syntax. Null omits the
+	// attribute.
+	@XmlAttribute(name = "method")
+	@XmlSchemaType(name = "anyURI")
+	protected String method;
+
+	/**
+	 * Gets the value of the extension property.
+	 * 
+	 * <p>
+	 * This accessor method returns a reference to the live list, not a
+	 * snapshot. Therefore any modification you make to the returned list will
+	 * be present inside the JAXB object. This is why there is not a
+	 * <CODE>set</CODE> method for the extension property.
+	 * 
+	 * <p>
+	 * For example, to add a new item, do as follows:
+	 * 
+	 * <pre>
+	 * getExtension().add(newItem);
+	 * </pre>
+	 * 
+	 * 
+	 * <p>
+	 * Objects of the following type(s) are allowed in the list
+	 * {@link ExtensionType }
+	 * 
+	 * 
+	 * @return {@link List <}{@link ExtensionType} >
+	 */
+	public List<ExtensionType> getExtension() {
+		// Created lazily so callers never see null. The live list is returned, so additions become
+		// part of the marshalled output.
+		if (extension == null) {
+			extension = new ArrayList<ExtensionType>();
+		}
+		return this.extension;
+	}
+
+	/**
+	 * Gets the value of the method property.
+	 * 
+	 * 
+	 * @return {@link String }
+	 */
+	public String getMethod() {
+		return method;
+	}
+
+	/**
+	 * Sets the value of the method property.
+	 * 
+	 * 
+	 * @param value
+	 *            allowed object is { @link String }
+	 * 
+	 */
+	public void setMethod(String value) {
+		this.method = value;
+	}
+
+}

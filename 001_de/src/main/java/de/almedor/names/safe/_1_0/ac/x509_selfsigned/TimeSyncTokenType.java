@@ -1,0 +1,124 @@
+package de.almedor.names.safe._1_0.ac.x509_selfsigned;
+
+import java.io.Serializable;
+import java.math.BigInteger;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for TimeSyncTokenType complex type.
+ * 
+ * <p>
+ * The following schema fragment specifies the expected content contained within
+ * this class.
+ * 
+ * <pre>
+ * &lt;complexType name="TimeSyncTokenType">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;attribute name="DeviceType" use="required" type="{urn:de:egov:names:safe:1.0:ac:X509-SelfSigned}DeviceTypeType" />
+ *       &lt;attribute name="SeedLength" use="required" type="{http://www.w3.org/2001/XMLSchema}integer" />
+ *       &lt;attribute name="DeviceInHand" use="required" type="{urn:de:egov:names:safe:1.0:ac:X509-SelfSigned}BooleanType" />
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "TimeSyncTokenType")
+public class TimeSyncTokenType implements Serializable {
+	/**
+	 * Same shared value as the sibling classes. Changing it breaks deserialization of previously
+	 * serialized instances.
+	 */
+	private static final long serialVersionUID = 12345L;
+
+	/**
+	 * The setters accept null, so required=true is only checked when a schema is attached for
+	 * validation. Otherwise a null field is simply left out of the output.
+	 */
+	@XmlAttribute(name = "DeviceType", required = true)
+	protected DeviceTypeType deviceType;
+	/**
+	 * BigInteger because xs:integer is unbounded. No range check is made, so zero or negative
+	 * lengths pass through unchanged.
+	 */
+	@XmlAttribute(name = "SeedLength", required = true)
+	protected BigInteger seedLength;
+	/**
+	 * A schema-defined type rather than a Java boolean, so null is possible and means the
+	 * attribute is absent.
+	 */
+	@XmlAttribute(name = "DeviceInHand", required = true)
+	protected BooleanType deviceInHand;
+
+	/**
+	 * Gets the value of the deviceType property.
+	 * 
+	 * @return possible object is {@link DeviceTypeType }
+	 * 
+	 */
+	public DeviceTypeType getDeviceType() {
+		return deviceType;
+	}
+
+	/**
+	 * Sets the value of the deviceType property.
+	 * 
+	 * @param value
+	 *            allowed object is { @link DeviceTypeType }
+	 * 
+	 */
+	public void setDeviceType(DeviceTypeType value) {
+		this.deviceType = value;
+	}
+
+	/**
+	 * Gets the value of the seedLength property.
+	 * 
+	 * @return possible object is {@link BigInteger }
+	 * 
+	 */
+	public BigInteger getSeedLength() {
+		return seedLength;
+	}
+
+	/**
+	 * Sets the value of the seedLength property.
+	 * 
+	 * @param value
+	 *            allowed object is { @link BigInteger }
+	 * 
+	 */
+	public void setSeedLength(BigInteger value) {
+		this.seedLength = value;
+	}
+
+	/**
+	 * Gets the value of the deviceInHand property.
+	 * 
+	 * @return possible object is {@link BooleanType }
+	 * 
+	 */
+	public BooleanType getDeviceInHand() {
+		return deviceInHand;
+	}
+
+	/**
+	 * Sets the value of the deviceInHand property.
+	 * 
+	 * @param value
+	 *            allowed object is { @link BooleanType }
+	 * 
+	 */
+	public void setDeviceInHand(BooleanType value) {
+		this.deviceInHand = value;
+	}
+
+}

@@ -1,0 +1,15 @@
+package de.dalrefen.gov.autent.safe.bl.exception;
+
+/**
+ * A ModifyException subtype, so catching ModifyException also catches role-not-found.
+ */
+public class E1010RoleNotFoundException extends ModifyException {
+    private static final long serialVersionUID = 519371912471578316L;
+
+    private static final String ERROR_CODE = "1010";
+
+    public E1010RoleNotFoundException( String inpMessage ) {
+        super( ERROR_CODE, inpMessage );
+    }
+
+}

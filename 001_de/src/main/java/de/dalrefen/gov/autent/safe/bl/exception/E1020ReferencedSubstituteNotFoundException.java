@@ -1,0 +1,15 @@
+package de.dalrefen.gov.autent.safe.bl.exception;
+
+/**
+ * Code 1020; same catch type as 1018, 1019 and 1022 to 1024.
+ */
+public class E1020ReferencedSubstituteNotFoundException extends ReferencedIdentityNotFoundException {
+    private static final long serialVersionUID = -6327450992647388276L;
+
+    private static final String ERROR_CODE = "1020";
+
+    public E1020ReferencedSubstituteNotFoundException( String inpMessage ) {
+        super( ERROR_CODE, inpMessage );
+    }
+
+}

@@ -1,0 +1,15 @@
+package de.dalrefen.gov.autent.safe.bl.exception;
+
+/**
+ * Always reports error code 1033 together with the caller's message.
+ */
+public class E1033NoStateException extends AuthorizationException {
+
+    private static final long serialVersionUID = 654130065607985646L;
+
+    private static final String ERROR_CODE = "1033";
+
+    public E1033NoStateException(String inpMessage) {
+        super(ERROR_CODE, inpMessage);
+    }
+}

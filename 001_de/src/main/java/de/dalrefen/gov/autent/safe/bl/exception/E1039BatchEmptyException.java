@@ -1,0 +1,15 @@
+package de.dalrefen.gov.autent.safe.bl.exception;
+
+public class E1039BatchEmptyException extends SafeEjbException {
+
+    private static final long serialVersionUID = 654130065607985646L;
+
+    private static final String ERROR_CODE = "1039";
+
+    /**
+     * Always carries error code 1039 with the given message.
+     */
+    public E1039BatchEmptyException(String inpMessage) {
+        super(ERROR_CODE, inpMessage);
+    }
+}

@@ -1,0 +1,13 @@
+package de.dalrefen.gov.autent.safe.bl.exception;
+
+/**
+ * Abstract base. Each subclass must pass its own error code to the constructor.
+ */
+public abstract class ModifyException extends SafeEjbException {
+
+    private static final long serialVersionUID = -477773630943357011L;
+
+    public ModifyException(String inpErrorCode, String inpMessage) {
+        super(inpErrorCode, inpMessage);
+    }
+}

@@ -1,0 +1,16 @@
+package de.dalrefen.gov.autent.safe.bl.search.exception;
+
+/**
+ * This exception is thrown if the specified namespaceURI is not known to the provider.
+ */
+public class IllegalSelectionNamespaceURIException extends SelectionParseException {
+
+    private static final long serialVersionUID = -856123755729674771L;
+
+    /**
+     * Handled as a SelectionParseException. The error code stays INVALID_CONTAINMENT.
+     */
+    public IllegalSelectionNamespaceURIException(String inpMessage) {
+        super(inpMessage);
+    }
+}

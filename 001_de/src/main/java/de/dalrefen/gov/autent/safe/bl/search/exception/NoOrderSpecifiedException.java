@@ -1,0 +1,16 @@
+package de.dalrefen.gov.autent.safe.bl.search.exception;
+
+/**
+ * This exception is thrown if SpmlOrder is a DsmlSearchOrder oder EnhancedSearchOrder with no order attribute.
+ */
+public class NoOrderSpecifiedException extends OrderParseException {
+
+    private static final long serialVersionUID = -7535576274285279883L;
+
+    /**
+     * Catching OrderParseException also covers this. The code is INVALID_CONTAINMENT.
+     */
+    public NoOrderSpecifiedException(String inpMessage) {
+        super(inpMessage);
+    }
+}

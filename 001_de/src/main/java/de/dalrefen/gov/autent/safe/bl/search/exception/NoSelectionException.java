@@ -1,0 +1,16 @@
+package de.dalrefen.gov.autent.safe.bl.search.exception;
+
+/**
+ * This exception is thrown if no selection is specified.
+ */
+public class NoSelectionException extends SelectionParseException {
+
+    private static final long serialVersionUID = 5575921406580071564L;
+
+    /**
+     * A selection parse failure that reports INVALID_CONTAINMENT.
+     */
+    public NoSelectionException(String inpMessage) {
+        super(inpMessage);
+    }
+}

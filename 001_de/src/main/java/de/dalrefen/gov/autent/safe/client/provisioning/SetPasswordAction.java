@@ -1,0 +1,26 @@
+package de.dalrefen.gov.autent.safe.client.provisioning;
+
+import de.drariren.ps._2014._11.ProvisioningServicePortType;
+
+import oasis.names.tc.spml._2._0.ResponseType;
+import oasis.names.tc.spml._2._0.password.SetPasswordRequestType;
+
+public class SetPasswordAction extends AbstractProvisioningAction {
+    
+    public SetPasswordAction(
+        ProvisioningServicePortType inpProvisioningPort, 
+        SetPasswordRequestType inpSetPasswordRequest) {
+        
+        super(inpProvisioningPort, inpSetPasswordRequest);
+    }
+
+    @Override
+    public ResponseType run() throws Exception {
+
+        // The cast below matches this class's constructor, which only accepts a
+        // SetPasswordRequestType; the port's response is returned directly.
+        return aProvisioningPort.setPassword(
+            (SetPasswordRequestType) aRequest);
+    }
+
+}

@@ -1,0 +1,63 @@
+package oasis.names.tc.saml._2_0.ac.classes.password;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.datatype.Duration;
+
+/**
+ * <p>Java class for ActivationLimitDurationType complex type.
+ * <p/>
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * <p/>
+ * <pre>
+ * &lt;complexType name="ActivationLimitDurationType">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;attribute name="duration" use="required" type="{http://www.w3.org/2001/XMLSchema}duration" />
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ActivationLimitDurationType")
+public class ActivationLimitDurationType implements Serializable
+{
+    /**
+     * Every class in this package uses this same value. Changing it makes previously serialized
+     * instances fail to deserialize.
+     */
+    private static final long serialVersionUID = 12345L;
+
+    /**
+     * Field access binds this field directly. It stays null until set or unmarshalled, because
+     * required=true alone does not make the unmarshaller reject a missing attribute. Values use
+     * the xs:duration lexical form, such as PT30M.
+     */
+    @XmlAttribute(name = "duration", required = true)
+    protected Duration duration;
+
+    /**
+     * Gets the value of the duration property.
+     *
+     * @return possible object is
+     *         {@link Duration }
+     */
+    public Duration getDuration() {
+        return duration;
+    }
+
+    /**
+     * Sets the value of the duration property.
+     *
+     * @param value allowed object is
+     *              {@link Duration }
+     */
+    public void setDuration(Duration value) {
+        this.duration = value;
+    }
+}

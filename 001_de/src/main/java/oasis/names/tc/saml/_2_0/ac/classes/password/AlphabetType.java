@@ -1,0 +1,108 @@
+package oasis.names.tc.saml._2_0.ac.classes.password;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for AlphabetType complex type.
+ * <p/>
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * <p/>
+ * <pre>
+ * &lt;complexType name="AlphabetType">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;attribute name="requiredChars" use="required" type="{http://www.w3.org/2001/XMLSchema}string" />
+ *       &lt;attribute name="excludedChars" type="{http://www.w3.org/2001/XMLSchema}string" />
+ *       &lt;attribute name="case" type="{http://www.w3.org/2001/XMLSchema}string" />
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AlphabetType")
+public class AlphabetType implements Serializable
+{
+    private static final long serialVersionUID = 12345L;
+
+    /**
+     * Only requiredChars is required by the schema. excludedChars and case stay null when their
+     * attributes are absent. All three are stored as plain strings, with no check on their
+     * content.
+     */
+    @XmlAttribute(name = "requiredChars", required = true)
+    protected String requiredChars;
+    @XmlAttribute(name = "excludedChars")
+    protected String excludedChars;
+    /**
+     * Named _case because case is a Java keyword. The XML attribute name stays "case", and the
+     * accessors are getCase and setCase.
+     */
+    @XmlAttribute(name = "case")
+    protected String _case;
+
+    /**
+     * Gets the value of the requiredChars property.
+     *
+     * @return possible object is
+     *         {@link String }
+     */
+    public String getRequiredChars() {
+        return requiredChars;
+    }
+
+    /**
+     * Sets the value of the requiredChars property.
+     *
+     * @param value allowed object is
+     *              {@link String }
+     */
+    public void setRequiredChars(String value) {
+        this.requiredChars = value;
+    }
+
+    /**
+     * Gets the value of the excludedChars property.
+     *
+     * @return possible object is
+     *         {@link String }
+     */
+    public String getExcludedChars() {
+        return excludedChars;
+    }
+
+    /**
+     * Sets the value of the excludedChars property.
+     *
+     * @param value allowed object is
+     *              {@link String }
+     */
+    public void setExcludedChars(String value) {
+        this.excludedChars = value;
+    }
+
+    /**
+     * Gets the value of the case property.
+     *
+     * @return possible object is
+     *         {@link String }
+     */
+    public String getCase() {
+        return _case;
+    }
+
+    /**
+     * Sets the value of the case property.
+     *
+     * @param value allowed object is
+     *              {@link String }
+     */
+    public void setCase(String value) {
+        this._case = value;
+    }
+}

@@ -1,0 +1,60 @@
+package oasis.names.tc.saml._2_0.ac.classes.password;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for GoverningAgreementRefType complex type.
+ * <p/>
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * <p/>
+ * <pre>
+ * &lt;complexType name="GoverningAgreementRefType">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;attribute name="governingAgreementRef" use="required" type="{http://www.w3.org/2001/XMLSchema}anyURI" />
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "GoverningAgreementRefType")
+public class GoverningAgreementRefType implements Serializable
+{
+    private static final long serialVersionUID = 12345L;
+
+    /**
+     * xs:anyURI is held as a plain String. No URI parsing or syntax check happens here, so any
+     * text set is written out as is. The field stays null until set, since the required flag alone
+     * is not enforced on unmarshal.
+     */
+    @XmlAttribute(name = "governingAgreementRef", required = true)
+    @XmlSchemaType(name = "anyURI")
+    protected String governingAgreementRef;
+
+    /**
+     * Gets the value of the governingAgreementRef property.
+     *
+     * @return possible object is
+     *         {@link String }
+     */
+    public String getGoverningAgreementRef() {
+        return governingAgreementRef;
+    }
+
+    /**
+     * Sets the value of the governingAgreementRef property.
+     *
+     * @param value allowed object is
+     *              {@link String }
+     */
+    public void setGoverningAgreementRef(String value) {
+        this.governingAgreementRef = value;
+    }
+}

@@ -1,0 +1,33 @@
+package oasis.names.tc.saml._2_0.ac.classes.password;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for RestrictedLengthType complex type.
+ * <p/>
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * <p/>
+ * <pre>
+ * &lt;complexType name="RestrictedLengthType">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{urn:oasis:names:tc:SAML:2.0:ac:classes:Password}LengthType">
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "RestrictedLengthType")
+public class RestrictedLengthType extends LengthType implements Serializable
+{
+    /**
+     * Adds no fields. It inherits min and max and their bindings from LengthType, and is listed in
+     * LengthType's XmlSeeAlso so the context knows it.
+     */
+    private static final long serialVersionUID = 12345L;
+}

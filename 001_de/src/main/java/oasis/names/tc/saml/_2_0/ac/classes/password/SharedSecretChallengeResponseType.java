@@ -1,0 +1,96 @@
+package oasis.names.tc.saml._2_0.ac.classes.password;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for SharedSecretChallengeResponseType complex type.
+ * <p/>
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * <p/>
+ * <pre>
+ * &lt;complexType name="SharedSecretChallengeResponseType">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element ref="{urn:oasis:names:tc:SAML:2.0:ac:classes:Password}Extension" maxOccurs="unbounded" minOccurs="0"/>
+ *       &lt;/sequence>
+ *       &lt;attribute name="method" type="{http://www.w3.org/2001/XMLSchema}anyURI" />
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "SharedSecretChallengeResponseType", propOrder = "extension")
+public class SharedSecretChallengeResponseType implements Serializable
+{
+    private static final long serialVersionUID = 12345L;
+
+    /**
+     * propOrder lists only extension because method is an attribute, not an element. Extension is
+     * optional here, so an empty list is valid.
+     */
+    @XmlElement(name = "Extension")
+    protected List<ExtensionType> extension;
+    /**
+     * anyURI is kept as a plain String with no URI check. The field is null when the attribute is
+     * absent.
+     */
+    @XmlAttribute(name = "method")
+    @XmlSchemaType(name = "anyURI")
+    protected String method;
+
+    /**
+     * Gets the value of the extension property.
+     * <p/>
+     * <p/>
+     * <p/>
+     * To add a new item, do as follows:
+     * <pre>
+     *    getExtension().add(newItem);
+     * </pre>
+     * <p/>
+     * <p/>
+     * <p/>
+     * Objects of the following type(s) are allowed in the list
+     * {@link ExtensionType }
+     */
+    public List<ExtensionType> getExtension() {
+        // The list is created lazily so callers never see null. It is live and is the only way to
+        // add items, since there is no setter.
+        if (this.extension == null) {
+            this.extension = new ArrayList<ExtensionType>();
+        }
+
+        return this.extension;
+    }
+
+    /**
+     * Gets the value of the method property.
+     *
+     * @return possible object is
+     *         {@link String }
+     */
+    public String getMethod() {
+        return method;
+    }
+
+    /**
+     * Sets the value of the method property.
+     *
+     * @param value allowed object is
+     *              {@link String }
+     */
+    public void setMethod(String value) {
+        this.method = value;
+    }
+}

@@ -1,0 +1,112 @@
+package oasis.names.tc.saml._2_0.ac.classes.password;
+
+import java.io.Serializable;
+import java.math.BigInteger;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for TimeSyncTokenType complex type.
+ * <p/>
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * <p/>
+ * <pre>
+ * &lt;complexType name="TimeSyncTokenType">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;attribute name="DeviceType" use="required" type="{urn:oasis:names:tc:SAML:2.0:ac:classes:Password}DeviceTypeType" />
+ *       &lt;attribute name="SeedLength" use="required" type="{http://www.w3.org/2001/XMLSchema}integer" />
+ *       &lt;attribute name="DeviceInHand" use="required" type="{urn:oasis:names:tc:SAML:2.0:ac:classes:Password}BooleanType" />
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "TimeSyncTokenType")
+public class TimeSyncTokenType implements Serializable
+{
+    private static final long serialVersionUID = 12345L;
+
+    /**
+     * These attribute names start with capitals and are case sensitive, so an attribute spelled
+     * deviceType in XML would not bind. The field names follow Java style only.
+     */
+    @XmlAttribute(name = "DeviceType", required = true)
+    protected DeviceTypeType deviceType;
+    /**
+     * xs:integer is signed and unbounded. BigInteger holds any value, and nothing here stops a
+     * zero or negative seed length.
+     */
+    @XmlAttribute(name = "SeedLength", required = true)
+    protected BigInteger seedLength;
+    /**
+     * BooleanType is a reference type, not a primitive boolean, so this field stays null when
+     * unset, unlike KeySharingType.sharing.
+     */
+    @XmlAttribute(name = "DeviceInHand", required = true)
+    protected BooleanType deviceInHand;
+
+    /**
+     * Gets the value of the deviceType property.
+     *
+     * @return possible object is
+     *         {@link DeviceTypeType }
+     */
+    public DeviceTypeType getDeviceType() {
+        return deviceType;
+    }
+
+    /**
+     * Sets the value of the deviceType property.
+     *
+     * @param value allowed object is
+     *              {@link DeviceTypeType }
+     */
+    public void setDeviceType(DeviceTypeType value) {
+        this.deviceType = value;
+    }
+
+    /**
+     * Gets the value of the seedLength property.
+     *
+     * @return possible object is
+     *         {@link BigInteger }
+     */
+    public BigInteger getSeedLength() {
+        return seedLength;
+    }
+
+    /**
+     * Sets the value of the seedLength property.
+     *
+     * @param value allowed object is
+     *              {@link BigInteger }
+     */
+    public void setSeedLength(BigInteger value) {
+        this.seedLength = value;
+    }
+
+    /**
+     * Gets the value of the deviceInHand property.
+     *
+     * @return possible object is
+     *         {@link BooleanType }
+     */
+    public BooleanType getDeviceInHand() {
+        return deviceInHand;
+    }
+
+    /**
+     * Sets the value of the deviceInHand property.
+     *
+     * @param value allowed object is
+     *              {@link BooleanType }
+     */
+    public void setDeviceInHand(BooleanType value) {
+        this.deviceInHand = value;
+    }
+}

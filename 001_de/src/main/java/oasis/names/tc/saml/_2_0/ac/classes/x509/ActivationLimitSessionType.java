@@ -1,0 +1,17 @@
+package oasis.names.tc.saml._2_0.ac.classes.x509;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Has no fields, so it marshals as an element with no attributes or content.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ActivationLimitSessionType")
+public class ActivationLimitSessionType implements Serializable{
+	private static final long serialVersionUID = 12345L;
+
+}

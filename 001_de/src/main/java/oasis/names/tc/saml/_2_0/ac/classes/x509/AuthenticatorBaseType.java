@@ -1,0 +1,19 @@
+package oasis.names.tc.saml._2_0.ac.classes.x509;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Adds no fields to its parent; it exists to bind the named schema type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AuthenticatorBaseType")
+public class AuthenticatorBaseType
+	extends OriginalAuthenticatorBaseType implements Serializable
+{
+	private static final long serialVersionUID = 12345L;
+
+}

@@ -1,0 +1,19 @@
+package oasis.names.tc.saml._2_0.ac.classes.x509;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Adds no fields to its parent; it only binds the named schema type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AuthnMethodBaseType")
+public class AuthnMethodBaseType
+	extends OriginalAuthnMethodBaseType implements Serializable
+{
+	private static final long serialVersionUID = 12345L;
+
+}

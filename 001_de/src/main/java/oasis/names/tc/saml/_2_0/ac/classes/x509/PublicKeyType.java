@@ -1,0 +1,19 @@
+package oasis.names.tc.saml._2_0.ac.classes.x509;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Gives the anonymous base a schema type name; it adds no fields.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "PublicKeyType")
+public class PublicKeyType
+	extends OriginalPublicKeyType implements Serializable
+{
+	private static final long serialVersionUID = 12345L;
+
+}
