@@ -1,6 +1,6 @@
 package de.dalrefen.gov.autent.safe;
 
-import de.dalrefen.gov.autent.common.MessageDigestProvider;
+import de.dalrefen.gov.autent.safe.MessageDigestProvider;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
