@@ -20,6 +20,7 @@ public class JaasLoginExample {
 
 	public static void main(String[] args) throws Exception {
 		if (System.getProperty("java.security.auth.login.config") == null) {
+			System.setProperty("autent.root", ".");
 			System.setProperty("java.security.auth.login.config", "example/jaas/autent.config");
 		}
 		LoginContext login = new LoginContext("Autent", callbacks -> {
