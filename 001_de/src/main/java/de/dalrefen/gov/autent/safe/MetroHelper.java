@@ -190,7 +190,7 @@ public class MetroHelper {
 		// document order is returned.
 		for (int i = 0; i<children.getLength(); i++) {
 			child = children.item(i);
-	        if (child.getNamespaceURI().equals(namespace) && child.getLocalName().equals(name) ) {
+	        if (namespace.equals(child.getNamespaceURI()) && name.equals(child.getLocalName())) {
 	        	return child;
 	        }
 		}

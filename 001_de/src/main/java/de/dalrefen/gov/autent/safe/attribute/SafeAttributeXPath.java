@@ -14,7 +14,7 @@ public enum SafeAttributeXPath
    * told apart only by the MsgTechnology URN in the predicate, so EMAIL_ACCOUNT and FAX_ACCOUNT
    * read different MsgContact children.
    */
-  TITLE("/pp:PP/pp:CommonName/pp:Analyzedname/pp:PersonalTitle/text()"), FIRST_NAME(
+  TITLE("/pp:PP/pp:CommonName/pp:AnalyzedName/pp:PersonalTitle/text()"), FIRST_NAME(
       "/pp:PP/pp:CommonName/pp:AnalyzedName/pp:FN/text()"), LAST_NAME(
           "/pp:PP/pp:CommonName/pp:AnalyzedName/pp:SN/text()"), FAMILY_NAME(
               "/pp:PP/pp:CommonName/pp:AnalyzedName/pp:FamilyName/text()"), SEARCH_NAME(
@@ -23,10 +23,10 @@ public enum SafeAttributeXPath
                           "/pp:PP/pp:CommonName/pp:AnalyzedName/pp:TitlePassG/text()"), FORM_OF_ADDRESS(
                               "/pp:PP/pp:CommonName/pp:AnalyzedName/pp:Extension/fim:FormOfAddress/text()"), OFFICE_NAME(
                                   "/pp:PP/pp:AddressCard"
-                                      + "[/pp:PP/pp:AddressCard/pp:addrType='urn:liberty:id-sis-pp:addrType:work']"
+                                      + "[/pp:PP/pp:AddressCard/pp:AddrType='urn:liberty:id-sis-pp:addrType:work']"
                                       + "/pp:Address/pp:Extension/fim:OfficeName/text()"), CO_NAME(
                                           "/pp:PP/pp:AddressCard"
-                                              + "[/pp:PP/pp:AddressCard/pp:addrType='urn:liberty:id-sis-pp:addrType:work']"
+                                              + "[/pp:PP/pp:AddressCard/pp:AddrType='urn:liberty:id-sis-pp:addrType:work']"
                                               + "/pp:Address/pp:Extension/fim:CoName/text()"), POSTAL_CODE(
                                                   "/pp:PP/pp:AddressCard"
                                                       + "[/pp:PP/pp:AddressCard/pp:AddrType='urn:liberty:id-sis-pp:addrType:work']"
@@ -52,14 +52,14 @@ public enum SafeAttributeXPath
                                                                                                               + "/pp:MsgAccount/text()"), FAX_ACCOUNT(
                                                                                                                   "/pp:PP/pp:MsgContact[pp:MsgTechnology='urn:liberty:id-sis-pp:msgTechnology:fax']"
                                                                                                                       + "/pp:MsgAccount/text()"), INET_ADDRESS(
-                                                                                                                          "/pp:PP/pp:/MsgContact[pp:MsgTechnology='urn:liberty:id-sis-pp:msgTechnology:inetAddress']"
+                                                                                                                          "/pp:PP/pp:MsgContact[pp:MsgTechnology='urn:liberty:id-sis-pp:msgTechnology:inetAddress']"
                                                                                                                               + "/pp:MsgAccount/text()"), CUSTOM_DATA(
                                                                                                                                   "/pp:PP/pp:Extension/beaext:IdentityAttributes/beaext:CustomData"),
   /**
    * These read elements under the beaext IdentityAttributes extension rather than standard pp
    * fields.
    */
-  PERSON_ID("/pp:PP/pp:Extension/beaext:IdentityAttributes/beaext:PersonId"),
+  PERSONID("/pp:PP/pp:Extension/beaext:IdentityAttributes/beaext:PersonId"),
   LAWYER_TYPE("/pp:PP/pp:Extension/beaext:IdentityAttributes/beaext:LawyerType"),
   ACCOUNT_STATE("/pp:PP/pp:Extension/beaext:IdentityAttributes/beaext:State"),
   ADD_TO_REGISTER("/pp:PP/pp:Extension/beaext:IdentityAttributes/beaext:AddToRegister");

@@ -1,0 +1,24 @@
+/*
+ * STAND-IN: binding of the SPML 2.0 schema, which no served package holds; only the
+ * members that this project calls.
+ */
+package oasis.names.tc.spml._2._0;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for RequestType complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "RequestType")
+public class RequestType implements Serializable {
+
+	private static final long serialVersionUID = 12345L;
+
+}
