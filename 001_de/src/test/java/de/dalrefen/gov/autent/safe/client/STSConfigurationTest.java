@@ -30,8 +30,7 @@ public class STSConfigurationTest {
         DefaultSTSIssuedTokenConfiguration config = STSConfiguration.SAML20.createSTSConfiguration(
                 "https://sts.test", null);
         assertEquals("https://sts.test/drariren-sts/IdProviderSAML20", config.getSTSEndpoint());
-        assertEquals("https://sts.test/drariren-sts/IdProviderSAML20?wsdl", config.getSTSMEXAddress() == null
-                ? config.getSTSWSDLLocation() : config.getSTSMEXAddress());
+        assertEquals("https://sts.test/drariren-sts/IdProviderSAML20?wsdl", config.getSTSWSDLLocation());
         assertEquals("IdProviderService_SAML20", config.getSTSServiceName());
         assertEquals("IIdProviderService_SAML20Port", config.getSTSPortName());
 
