@@ -5,12 +5,9 @@
 package oasis.names.tc.saml._2_0.ac.classes.password;
 
 import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlAnyElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
@@ -19,22 +16,9 @@ import javax.xml.bind.annotation.XmlType;
  * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "ExtensionType", propOrder = { "any" })
+@XmlType(name = "ExtensionType")
 public class ExtensionType implements Serializable {
 
 	private static final long serialVersionUID = 12345L;
-	@XmlAnyElement(lax = true)
-	protected List<Object> any;
-
-	/**
-	 * Gets the value of the any property, the live list of the extension's elements.
-	 * 
-	 */
-	public List<Object> getAny() {
-		if (any == null) {
-			any = new ArrayList<Object>();
-		}
-		return this.any;
-	}
 
 }
