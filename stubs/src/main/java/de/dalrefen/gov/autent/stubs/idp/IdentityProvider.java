@@ -79,8 +79,6 @@ import com.sun.net.httpserver.HttpServer;
  */
 public class IdentityProvider {
 
-	private static final String SUCCESS = StatusCode.SUCCESS_URI;
-
 	private final Properties settings;
 	private final Utils.X509KeyPair key;
 	private final HttpServer server;
@@ -191,7 +189,7 @@ public class IdentityProvider {
 		response.setIssuer(issuer());
 		Status status = build(Status.DEFAULT_ELEMENT_NAME);
 		StatusCode code = build(StatusCode.DEFAULT_ELEMENT_NAME);
-		code.setValue(failure == null ? SUCCESS : StatusCode.RESPONDER_URI);
+		code.setValue(failure == null ? StatusCode.SUCCESS_URI : StatusCode.RESPONDER_URI);
 		if (failure != null) {
 			StatusCode minor = build(StatusCode.DEFAULT_ELEMENT_NAME);
 			minor.setValue(StatusCode.AUTHN_FAILED_URI);
