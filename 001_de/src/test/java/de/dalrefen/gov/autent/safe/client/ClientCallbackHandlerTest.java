@@ -1,6 +1,7 @@
 package de.dalrefen.gov.autent.safe.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -12,6 +13,7 @@ import java.security.KeyStore;
 import java.security.PrivateKey;
 import java.security.PrivilegedExceptionAction;
 import java.security.cert.X509Certificate;
+import java.util.Arrays;
 import java.util.Collections;
 
 import javax.security.auth.Subject;
@@ -95,6 +97,23 @@ public class ClientCallbackHandlerTest {
         assertSame(cert, byKey.getX509Certificate());
         assertSame(cert, byIssuer.getX509Certificate());
         assertTrue(validation.getResult());
+    }
+
+    @Test
+    public void verificationCertificateIsFoundBySubjectKeyIdentifier() throws Exception {
+        // the extension's value is an OCTET STRING wrapping the 20-byte identifier
+        byte[] extension = cert.getExtensionValue("2.5.29.14");
+        byte[] identifier = Arrays.copyOfRange(extension, extension.length - 20, extension.length);
+        SignatureVerificationKeyCallback.X509SubjectKeyIdentifierBasedRequest bySki = new SignatureVerificationKeyCallback.X509SubjectKeyIdentifierBasedRequest(
+                identifier);
+        SignatureVerificationKeyCallback.X509SubjectKeyIdentifierBasedRequest byWrongSki = new SignatureVerificationKeyCallback.X509SubjectKeyIdentifierBasedRequest(
+                new byte[20]);
+
+        handleAs(subjectWithConfiguration(null), new ClientCallbackHandler(), new SignatureVerificationKeyCallback(bySki),
+                new SignatureVerificationKeyCallback(byWrongSki));
+
+        assertSame(cert, bySki.getX509Certificate());
+        assertNull(byWrongSki.getX509Certificate());
     }
 
     @Test
