@@ -42,10 +42,9 @@ public final class HttpRedirectUtils {
 			query.append("&RelayState=").append(URLEncoder.encode(relayState, "UTF-8"));
 		}
 		if (key != null) {
-			String digest = XMLSignatureHandler.normalizeDigest(digestAlg);
-			query.append("&SigAlg=").append(
-					URLEncoder.encode(XMLSignatureHandler.getSignatureAlgorithm(key, digest), "UTF-8"));
-			Signature signer = Signature.getInstance(digest + "with" + ("EC".equals(key.getAlgorithm()) ? "ECDSA" : "RSA"));
+			String sigAlg = XMLSignatureHandler.getSignatureAlgorithm(key, XMLSignatureHandler.normalizeDigest(digestAlg));
+			query.append("&SigAlg=").append(URLEncoder.encode(sigAlg, "UTF-8"));
+			Signature signer = Signature.getInstance(toJavaAlgorithm(sigAlg));
 			signer.initSign(key);
 			signer.update(query.toString().getBytes(StandardCharsets.UTF_8));
 			query.append("&Signature=").append(
@@ -74,12 +73,16 @@ public final class HttpRedirectUtils {
 			signed.append("&RelayState=").append(relayState);
 		}
 		signed.append("&SigAlg=").append(findParameterInUrl(url, "SigAlg", false));
-		// e.g. "...#rsa-sha256" is "SHA256withRSA"
-		String[] algorithm = sigAlg.substring(sigAlg.lastIndexOf('#') + 1).toUpperCase().split("-");
-		Signature verifier = Signature.getInstance(algorithm[1] + "with" + algorithm[0]);
+		Signature verifier = Signature.getInstance(toJavaAlgorithm(sigAlg));
 		verifier.initVerify(cert.getPublicKey());
 		verifier.update(signed.toString().getBytes(StandardCharsets.UTF_8));
 		return verifier.verify(Base64.getDecoder().decode(signature));
+	}
+
+	// e.g. "...#rsa-sha256" is "SHA256withRSA"
+	private static String toJavaAlgorithm(String sigAlg) {
+		String[] algorithm = sigAlg.substring(sigAlg.lastIndexOf('#') + 1).toUpperCase().split("-");
+		return algorithm[1] + "with" + algorithm[0];
 	}
 
 	/**

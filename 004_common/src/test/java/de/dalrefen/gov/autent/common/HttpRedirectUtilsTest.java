@@ -31,6 +31,9 @@ public class HttpRedirectUtilsTest {
 		assertArrayEquals(message,
 				HttpRedirectUtils.inflate(HttpRedirectUtils.findParameterInUrl(url, "SAMLResponse", true)));
 		assertTrue(HttpRedirectUtils.checkQueryString(url, idp.getCert()));
+		// a digest with no SigAlg of its own is signed as the SigAlg it falls back to says
+		assertTrue(HttpRedirectUtils.checkQueryString(HttpRedirectUtils.createQueryString("https://sp.test/acs",
+				message, false, null, idp.getKey(), "SHA224"), idp.getCert()));
 
 		assertFalse(HttpRedirectUtils.checkQueryString(url, key("other").getCert()));
 		assertFalse(HttpRedirectUtils.checkQueryString(url.replace("state+1", "state+2"), idp.getCert()));
