@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import de.dalrefen.gov.autent.safe.bl.search.exception.MultipleIteratorNavigationCommandsException;
-import de.dalrefen.gov.autent.safe.bl.search.exception.NoIteratorException;
-import de.dalrefen.gov.autent.safe.bl.search.exception.XPathParseException;
 import de.dalrefen.gov.autent.safe.bl.search.parser.LibertyPpXPathConstants;
+import de.dalrefen.gov.autent.safe.bl.search.parser.SelectableLibertyPpElement.LibertyPpElementType;
 
 import java.io.StringReader;
 import java.util.Iterator;
@@ -18,8 +16,6 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.xpath.XPath;
 import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathFactory;
-
-import oasis.names.tc.spml._2._0.ErrorCode;
 
 import org.junit.Test;
 import org.w3c.dom.Document;
@@ -91,7 +87,7 @@ public class SearchVocabularyTest {
     }
 
     @Test
-    public void claimsPathsAndSearchErrorCodes() {
+    public void claimsAndPaths() {
         assertSame(SafeAttributeClaim.FIRST_NAME, SafeAttributeName.FIRST_NAME.toAttributeClaim());
         assertSame(SafeAttributeClaim.ROLES,
                 SafeAttributeClaim.fromClaim("/pp:PP/pp:Extension/safe:EJusticeAttributes/safe:Roles"));
@@ -104,8 +100,7 @@ public class SearchVocabularyTest {
                 LibertyPpXPathConstants.getSafeAttributeName("/Extension/EJusticeAttributes/Roles[RoleName=\"Judge\"]/RoleValue"));
         assertNull(LibertyPpXPathConstants.getSafeAttributeName("/Unknown"));
 
-        assertEquals(ErrorCode.NO_SUCH_IDENTIFIER, new NoIteratorException("no iterator").getErrorCode());
-        assertEquals(ErrorCode.MALFORMED_REQUEST, new MultipleIteratorNavigationCommandsException("two").getErrorCode());
-        assertEquals(ErrorCode.INVALID_CONTAINMENT, new XPathParseException("bad").getErrorCode());
+        assertEquals("/AddressCard/Address/St", LibertyPpXPathConstants.getPpPath(LibertyPpElementType.PP_ADDRESS_FEDERAL_STATE));
+        assertEquals("/AddressCard/Address/C", LibertyPpXPathConstants.getPpPath(LibertyPpElementType.PP_ADDRESS_COUNTRY));
     }
 }

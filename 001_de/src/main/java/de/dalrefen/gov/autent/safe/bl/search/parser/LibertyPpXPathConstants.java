@@ -117,9 +117,7 @@ public abstract class LibertyPpXPathConstants {
         // names.
         selectableElementList.add(new SelectableLibertyPpElement("/AddressCard/Address/PostalCode", SelectableLibertyPpElement.LibertyPpElementType.PP_ADDRESS_POSTAL_CODE, POSTAL_CODE));
         selectableElementList.add(new SelectableLibertyPpElement("/AddressCard/Address/L", SelectableLibertyPpElement.LibertyPpElementType.PP_ADDRESS_CITY, CITY));
-        // St and C share the type PP_ADDRESS_COUNTRY. Lookups by that type return this St entry,
-        // because it comes first.
-        selectableElementList.add(new SelectableLibertyPpElement("/AddressCard/Address/St", SelectableLibertyPpElement.LibertyPpElementType.PP_ADDRESS_COUNTRY, STATE));
+        selectableElementList.add(new SelectableLibertyPpElement("/AddressCard/Address/St", SelectableLibertyPpElement.LibertyPpElementType.PP_ADDRESS_FEDERAL_STATE, STATE));
         selectableElementList.add(new SelectableLibertyPpElement("/AddressCard/Address/C", SelectableLibertyPpElement.LibertyPpElementType.PP_ADDRESS_COUNTRY, COUNTRY));
         selectableElementList.add(new SelectableLibertyPpElement("/AddressCard/Address/Extension", SelectableLibertyPpElement.LibertyPpElementType.PP_ADDRESS_EXT, null));
         selectableElementList.add(new SelectableLibertyPpElement("/AddressCard/Address/Extension/StreetName", SelectableLibertyPpElement.LibertyPpElementType.PP_ADDRESS_EXT_STREET_NAME, STREET_NAME));
@@ -140,7 +138,7 @@ public abstract class LibertyPpXPathConstants {
 
         selectableElementList.add(new SelectableLibertyPpElement("/AddressCard/NonPublicAddress/PostalCode", SelectableLibertyPpElement.LibertyPpElementType.PP_NON_PUBLIC_ADDRESS_POSTAL_CODE, POSTAL_CODE));
         selectableElementList.add(new SelectableLibertyPpElement("/AddressCard/NonPublicAddress/L", SelectableLibertyPpElement.LibertyPpElementType.PP_NON_PUBLIC_ADDRESS_CITY, CITY));
-        selectableElementList.add(new SelectableLibertyPpElement("/AddressCard/NonPublicAddress/St", SelectableLibertyPpElement.LibertyPpElementType.PP_NON_PUBLIC_ADDRESS_COUNTRY, STATE));
+        selectableElementList.add(new SelectableLibertyPpElement("/AddressCard/NonPublicAddress/St", SelectableLibertyPpElement.LibertyPpElementType.PP_NON_PUBLIC_ADDRESS_FEDERAL_STATE, STATE));
         selectableElementList.add(new SelectableLibertyPpElement("/AddressCard/NonPublicAddress/C", SelectableLibertyPpElement.LibertyPpElementType.PP_NON_PUBLIC_ADDRESS_COUNTRY, COUNTRY));
         selectableElementList.add(new SelectableLibertyPpElement("/AddressCard/NonPublicAddress/Extension", SelectableLibertyPpElement.LibertyPpElementType.PP_NON_PUBLIC_ADDRESS_EXT, null));
         selectableElementList.add(new SelectableLibertyPpElement("/AddressCard/NonPublicAddress/Extension/StreetName", SelectableLibertyPpElement.LibertyPpElementType.PP_NON_PUBLIC_ADDRESS_EXT_STREET_NAME, STREET_NAME));
