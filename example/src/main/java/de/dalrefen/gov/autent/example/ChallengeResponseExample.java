@@ -24,7 +24,8 @@ public class ChallengeResponseExample {
 		byte[] challenge = connection.getChallengeValue();
 		System.out.println("challenge of " + challenge.length + " bytes, hash OID " + connection.getRequestedHashOID());
 
-		Signature signer = Signature.getInstance("SHA256with" + pair.getKey().getAlgorithm());
+		String keyAlgorithm = pair.getKey().getAlgorithm();
+		Signature signer = Signature.getInstance("SHA256with" + ("EC".equals(keyAlgorithm) ? "ECDSA" : keyAlgorithm));
 		signer.initSign(pair.getKey());
 		signer.update(challenge);
 		boolean accepted = connection.sendResponse(signer.sign(), connection.getRequestedHashOID(),
