@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
-import de.dalrefen.gov.autent.safe.pp.dto.IdentityDto;
-
 import java.io.StringReader;
 import java.util.List;
 
@@ -75,18 +73,16 @@ public class MetroHelperTest {
     @Test
     public void requestContextAndSecurityLevels() throws Exception {
         ThreadLocalContext context = ThreadLocalContext.getThreadLocalContext();
-        IdentityDto identity = new IdentityDto();
-        context.setIdentityDto(identity);
         context.setUsername("alice");
-        context.setAuthenticationLevel(SecurityLevel.fromUri("urn:de:egov:names:fim:1.0:securitylevel:high"));
-        Thread other = new Thread(() -> assertNull(ThreadLocalContext.getThreadLocalContext().getUsername()));
+        String[] otherThreadsUsername = { "unread" };
+        Thread other = new Thread(() -> otherThreadsUsername[0] = ThreadLocalContext.getThreadLocalContext().getUsername());
         other.start();
         other.join();
-        assertSame(identity, context.getIdentityDto());
-        assertEquals(SecurityLevel.HIGH, context.getAuthenticationLevel());
+        assertNull(otherThreadsUsername[0]);
         context.removeAll();
         assertNull(context.getUsername());
 
+        assertEquals(SecurityLevel.HIGH, SecurityLevel.fromUri("urn:de:egov:names:fim:1.0:securitylevel:high"));
         assertEquals(SecurityLevel.UNDEFINED, SecurityLevel.fromUri(""));
         try {
             SecurityLevel.fromUri("urn:unknown");

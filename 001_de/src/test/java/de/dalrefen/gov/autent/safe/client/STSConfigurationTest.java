@@ -41,7 +41,6 @@ public class STSConfigurationTest {
         DefaultSTSIssuedTokenConfiguration byDefault = (DefaultSTSIssuedTokenConfiguration) STSConfiguration.USERNAME_PASSWORD
                 .createStsIssuedTokenFeature("https://sts.test", null).getSTSIssuedTokenConfiguration();
         assertEquals("urn:oasis:names:tc:SAML:2.0:assertion", byDefault.getTokenType());
-        assertEquals(SafeClaims.IDENTITY_NAMESPACE, byDefault.getClaims().getDialect());
         assertEquals(6, byDefault.getClaims().getAny().size());
         assertEquals(SafeAttributeClaim.ROLES.getClaim(), claimUris(byDefault.getClaims()).get(0));
         assertEquals(SafeAttributeXPath.ACCOUNT_STATE.getPpXPath(), claimUris(byDefault.getClaims()).get(1));

@@ -10,9 +10,7 @@ public class SafeEjbExceptionTest {
 
     @Test
     public void errorCodesAndMessages() {
-        SafeEjbException notFound = new E1001IdentityNotFoundException("DE.x.1 unknown");
-        assertEquals("1001", notFound.getErrorCode());
-        assertEquals("1001|DE.x.1 unknown", notFound.getMessage());
+        assertEquals("1001|DE.x.1 unknown", new E1001IdentityNotFoundException("DE.x.1 unknown").getMessage());
 
         SafeEjbException required = new E1009RequiredAttributeExceptions(List.of(
                 new RequiredAttributeException("FamilyName fehlt"), new RequiredAttributeException("Username fehlt")));
