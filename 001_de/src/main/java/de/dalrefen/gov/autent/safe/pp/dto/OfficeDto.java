@@ -11,16 +11,13 @@ public class OfficeDto implements Comparable<OfficeDto> {
     private String addrType;
 
     /**
-     * @param inpOfficeId the id of the office (not <null>)
+     * @param inpOfficeId the id of the office
      */
     public OfficeDto(final String inpOfficeId) {
-        if (inpOfficeId == null) {
-            throw new NullPointerException("officeId may not be null");
-        }
         officeId = inpOfficeId;
     }
 
-    public String getOfficeId() {
+    public String getId() {
         return officeId;
     }
 

@@ -6,18 +6,13 @@ package de.dalrefen.gov.autent.safe.pp.dto;
 public class SecurityQuestionDto implements Comparable<SecurityQuestionDto> {
 
     private final String question;
-    private final String answer;
+    private String answer;
 
     /**
-     * @param inpQuestion the question (not <null>)
-     * @param inpAnswer the answer
+     * @param inpQuestion the question
      */
-    public SecurityQuestionDto(final String inpQuestion, final String inpAnswer) {
-        if (inpQuestion == null) {
-            throw new NullPointerException("question may not be null");
-        }
+    public SecurityQuestionDto(final String inpQuestion) {
         question = inpQuestion;
-        answer = inpAnswer;
     }
 
     public String getQuestion() {
@@ -26,6 +21,10 @@ public class SecurityQuestionDto implements Comparable<SecurityQuestionDto> {
 
     public String getAnswer() {
         return answer;
+    }
+
+    public void setAnswer(String inpAnswer) {
+        this.answer = inpAnswer;
     }
 
     @Override
