@@ -1,3 +1,4 @@
+/* STAND-IN: the challenge-response server, which is not part of this project. */
 package de.dalrefen.gov.autent.stubs.challengeresponse;
 
 import de.dalrefen.gov.autent.challengeresponse.schema.ChallengeResponse;

@@ -1,3 +1,4 @@
+/* STAND-IN: the identity provider, a sign-in server that this project does not hold. */
 package de.dalrefen.gov.autent.stubs.idp;
 
 import de.dalrefen.gov.autent.common.HttpRedirectUtils;

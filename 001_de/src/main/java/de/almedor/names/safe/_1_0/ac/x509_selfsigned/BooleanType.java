@@ -6,16 +6,16 @@ import javax.xml.bind.annotation.XmlType;
 
 /**
  * <p>
- * Java class for BooleanType.
+ * Java-Klasse für BooleanType.
  * 
  */
 @XmlType(name = "BooleanType")
 @XmlEnum
 public enum BooleanType {
 
-	@XmlEnumValue("true")
-	TRUE,
-	@XmlEnumValue("false")
-	FALSE;
+    @XmlEnumValue("true")
+    TRUE,
+    @XmlEnumValue("false")
+    FALSE;
 
 }

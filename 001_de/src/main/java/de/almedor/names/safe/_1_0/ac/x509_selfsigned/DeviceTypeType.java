@@ -6,16 +6,16 @@ import javax.xml.bind.annotation.XmlType;
 
 /**
  * <p>
- * Java class for DeviceTypeType.
+ * Java-Klasse für DeviceTypeType.
  * 
  */
 @XmlType(name = "DeviceTypeType")
 @XmlEnum
 public enum DeviceTypeType {
 
-	@XmlEnumValue("hardware")
-	HARDWARE,
-	@XmlEnumValue("software")
-	SOFTWARE;
+    @XmlEnumValue("hardware")
+    HARDWARE,
+    @XmlEnumValue("software")
+    SOFTWARE;
 
 }

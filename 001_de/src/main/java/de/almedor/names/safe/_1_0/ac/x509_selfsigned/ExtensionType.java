@@ -8,13 +8,13 @@ import javax.xml.bind.annotation.XmlType;
 
 /**
  * <p>
- * Java class for ExtensionType complex type.
+ * Java-Klasse für ExtensionType complex type.
  * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "ExtensionType")
 public class ExtensionType implements Serializable {
 
-	private static final long serialVersionUID = 12345L;
+    private static final long serialVersionUID = 12345L;
 
 }

@@ -6,22 +6,22 @@ import javax.xml.bind.annotation.XmlType;
 
 /**
  * <p>
- * Java class for MediumType.
+ * Java-Klasse für MediumType.
  * 
  */
 @XmlType(name = "MediumType")
 @XmlEnum
 public enum MediumType {
 
-	@XmlEnumValue("memory")
-	MEMORY,
-	@XmlEnumValue("smartcard")
-	SMARTCARD,
-	@XmlEnumValue("token")
-	TOKEN,
-	@XmlEnumValue("MobileDevice")
-	MOBILE_DEVICE,
-	@XmlEnumValue("MobileAuthCard")
-	MOBILE_AUTH_CARD;
+    @XmlEnumValue("memory")
+    MEMORY,
+    @XmlEnumValue("smartcard")
+    SMARTCARD,
+    @XmlEnumValue("token")
+    TOKEN,
+    @XmlEnumValue("MobileDevice")
+    MOBILE_DEVICE,
+    @XmlEnumValue("MobileAuthCard")
+    MOBILE_AUTH_CARD;
 
 }

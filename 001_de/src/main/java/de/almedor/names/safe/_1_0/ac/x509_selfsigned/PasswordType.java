@@ -8,13 +8,13 @@ import javax.xml.bind.annotation.XmlType;
 
 /**
  * <p>
- * Java class for PasswordType complex type.
+ * Java-Klasse für PasswordType complex type.
  * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "PasswordType")
 public class PasswordType implements Serializable {
 
-	private static final long serialVersionUID = 12345L;
+    private static final long serialVersionUID = 12345L;
 
 }

@@ -17,9 +17,9 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum DeviceTypeType {
 
-	@XmlEnumValue("hardware")
-	HARDWARE,
-	@XmlEnumValue("software")
-	SOFTWARE;
+    @XmlEnumValue("hardware")
+    HARDWARE,
+    @XmlEnumValue("software")
+    SOFTWARE;
 
 }

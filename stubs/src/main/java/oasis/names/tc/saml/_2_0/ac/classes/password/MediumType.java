@@ -17,15 +17,15 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum MediumType {
 
-	@XmlEnumValue("memory")
-	MEMORY,
-	@XmlEnumValue("smartcard")
-	SMARTCARD,
-	@XmlEnumValue("token")
-	TOKEN,
-	@XmlEnumValue("MobileDevice")
-	MOBILE_DEVICE,
-	@XmlEnumValue("MobileAuthCard")
-	MOBILE_AUTH_CARD;
+    @XmlEnumValue("memory")
+    MEMORY,
+    @XmlEnumValue("smartcard")
+    SMARTCARD,
+    @XmlEnumValue("token")
+    TOKEN,
+    @XmlEnumValue("MobileDevice")
+    MOBILE_DEVICE,
+    @XmlEnumValue("MobileAuthCard")
+    MOBILE_AUTH_CARD;
 
 }

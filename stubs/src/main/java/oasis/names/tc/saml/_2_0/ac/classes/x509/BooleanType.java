@@ -17,9 +17,9 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum BooleanType {
 
-	@XmlEnumValue("true")
-	TRUE,
-	@XmlEnumValue("false")
-	FALSE;
+    @XmlEnumValue("true")
+    TRUE,
+    @XmlEnumValue("false")
+    FALSE;
 
 }

@@ -19,6 +19,6 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "PasswordType")
 public class PasswordType implements Serializable {
 
-	private static final long serialVersionUID = 12345L;
+    private static final long serialVersionUID = 12345L;
 
 }
