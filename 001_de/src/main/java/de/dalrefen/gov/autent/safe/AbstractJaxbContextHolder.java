@@ -81,9 +81,9 @@ public abstract class AbstractJaxbContextHolder {
             while (!this.marshallers.isEmpty()) {
                 // Entries are taken from the front and removed. An entry whose referent has been
                 // cleared is dropped, and the search continues.
-                final SoftReference<Marshaller> first = this.marshallers.remove(0);
-                if (first.get() != null) {
-                    return first.get();
+                final Marshaller first = this.marshallers.remove(0).get();
+                if (first != null) {
+                    return first;
                 }
             }
         }
@@ -130,9 +130,9 @@ public abstract class AbstractJaxbContextHolder {
         // Same scheme as getMarshaller, on its own list and lock.
         synchronized (this.unmarshallers) {
             while (!this.unmarshallers.isEmpty()) {
-                final SoftReference<Unmarshaller> first = this.unmarshallers.remove(0);
-                if (first.get() != null) {
-                    return first.get();
+                final Unmarshaller first = this.unmarshallers.remove(0).get();
+                if (first != null) {
+                    return first;
                 }
             }
         }

@@ -405,10 +405,10 @@ public class CommonHelper {
         String tmpUnit = " Millisekunden";
         long tmpDuration = inpDuration;
         long tmpRemainder = 0;
-        // Whole units come from integer division, and the fraction is the first one or two digits
-        // of the leftover milliseconds. For example, 1500 gives "1,50 Sekunden". 90000 gives 90
-        // seconds, which becomes 1 minute with 30000 left, so "1,30 Minuten". Values below 1000
-        // are printed as plain milliseconds.
+        // Whole units come from integer division, and the fraction is the leftover in hundredths
+        // of the unit. For example, 1500 gives "1,50 Sekunden" and 1050 "1,05 Sekunden". 90000
+        // gives 90 seconds, which becomes 1 minute with 30000 ms left, so "1,50 Minuten". Values
+        // below 1000 are printed as plain milliseconds.
         if (tmpDuration > 999) {
             tmpDuration = tmpDuration / 1000;
             tmpRemainder = inpDuration - tmpDuration * 1000;
@@ -424,7 +424,8 @@ public class CommonHelper {
         // A fraction is appended only for seconds or minutes whose whole part has fewer than three
         // digits.
         if (!" Millisekunden".equals(tmpUnit) && Long.toString(tmpDuration).length() < 3) {
-            String tmpRemainderString = Long.toString(tmpRemainder);
+            // hundredths of a second are 10 ms, of a minute 600 ms; always two digits
+            String tmpRemainderString = String.format("%02d", tmpRemainder / (" Minuten".equals(tmpUnit) ? 600 : 10));
             tmpFractionAppend = tmpFractionAppend + ",";
             tmpFractionAppend = tmpFractionAppend + Character.toString(tmpRemainderString.charAt(0));
 
@@ -496,10 +497,12 @@ public class CommonHelper {
             throw new FileNotFoundException(KANN + inpKeyStoreFileName + NICHT_LADEN);
         }
 
-        final KeyStore tmpKeyStore = KeyStore.getInstance(inpKeyStoreType);
-        tmpKeyStore.load(is, inpPassword.toCharArray());
+        try (is) {
+            final KeyStore tmpKeyStore = KeyStore.getInstance(inpKeyStoreType);
+            tmpKeyStore.load(is, inpPassword.toCharArray());
 
-        return tmpKeyStore;
+            return tmpKeyStore;
+        }
     }
 
     /**

@@ -3,7 +3,7 @@ package de.dalrefen.gov.autent.safe;
 public enum SecurityLevel {
 
 	UNDEFINED(""),
-	LOW("urn:de:egov:names:safe:1.0:securitylevel:low"),
+	LOW("urn:de:egov:names:fim:1.0:securitylevel:low"),
 	NORMAL("urn:de:egov:names:fim:1.0:securitylevel:normal"),
 	HIGH("urn:de:egov:names:fim:1.0:securitylevel:high"),
 	VERYHIGH("urn:de:egov:names:fim:1.0:securitylevel:veryhigh");

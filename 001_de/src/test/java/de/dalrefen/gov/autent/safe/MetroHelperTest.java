@@ -83,6 +83,7 @@ public class MetroHelperTest {
         assertNull(context.getUsername());
 
         assertEquals(SecurityLevel.HIGH, SecurityLevel.fromUri("urn:de:egov:names:fim:1.0:securitylevel:high"));
+        assertEquals(SecurityLevel.LOW, SecurityLevel.fromUri("urn:de:egov:names:fim:1.0:securitylevel:low"));
         assertEquals(SecurityLevel.UNDEFINED, SecurityLevel.fromUri(""));
         try {
             SecurityLevel.fromUri("urn:unknown");

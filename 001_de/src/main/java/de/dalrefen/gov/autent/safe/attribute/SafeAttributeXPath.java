@@ -23,25 +23,25 @@ public enum SafeAttributeXPath
                           "/pp:PP/pp:CommonName/pp:AnalyzedName/pp:TitlePassG/text()"), FORM_OF_ADDRESS(
                               "/pp:PP/pp:CommonName/pp:AnalyzedName/pp:Extension/fim:FormOfAddress/text()"), OFFICE_NAME(
                                   "/pp:PP/pp:AddressCard"
-                                      + "[/pp:PP/pp:AddressCard/pp:AddrType='urn:liberty:id-sis-pp:addrType:work']"
+                                      + "[pp:AddrType='urn:liberty:id-sis-pp:addrType:work']"
                                       + "/pp:Address/pp:Extension/fim:OfficeName/text()"), CO_NAME(
                                           "/pp:PP/pp:AddressCard"
-                                              + "[/pp:PP/pp:AddressCard/pp:AddrType='urn:liberty:id-sis-pp:addrType:work']"
+                                              + "[pp:AddrType='urn:liberty:id-sis-pp:addrType:work']"
                                               + "/pp:Address/pp:Extension/fim:CoName/text()"), POSTAL_CODE(
                                                   "/pp:PP/pp:AddressCard"
-                                                      + "[/pp:PP/pp:AddressCard/pp:AddrType='urn:liberty:id-sis-pp:addrType:work']"
+                                                      + "[pp:AddrType='urn:liberty:id-sis-pp:addrType:work']"
                                                       + "/pp:Address/pp:PostalCode/text()"), CITY(
                                                           "/pp:PP/pp:AddressCard"
-                                                              + "[/pp:PP/pp:AddressCard/pp:AddrType='urn:liberty:id-sis-pp:addrType:work']"
+                                                              + "[pp:AddrType='urn:liberty:id-sis-pp:addrType:work']"
                                                               + "/pp:Address/pp:L/text()"), STATE("/pp:PP/pp:AddressCard"
-                                                                  + "[/pp:PP/pp:AddressCard/pp:AddrType='urn:liberty:id-sis-pp:addrType:work']"
+                                                                  + "[pp:AddrType='urn:liberty:id-sis-pp:addrType:work']"
                                                                   + "/pp:Address/pp:St/text()"), COUNTRY("/pp:PP/pp:AddressCard"
-                                                                      + "[/pp:PP/pp:AddressCard/pp:AddrType='urn:liberty:id-sis-pp:addrType:work']"
+                                                                      + "[pp:AddrType='urn:liberty:id-sis-pp:addrType:work']"
                                                                       + "/pp:Address/pp:C/text()"), STREET_NAME("/pp:PP/pp:AddressCard"
-                                                                          + "[/pp:PP/pp:AddressCard/pp:AddrType='urn:liberty:id-sis-pp:addrType:work']"
+                                                                          + "[pp:AddrType='urn:liberty:id-sis-pp:addrType:work']"
                                                                           + "/pp:Address/pp:Extension/fim:StreetName/text()"), HOUSE_NUMBER(
                                                                               "/pp:PP/pp:AddressCard"
-                                                                                  + "[/pp:PP/pp:AddressCard/pp:AddrType='urn:liberty:id-sis-pp:addrType:work']"
+                                                                                  + "[pp:AddrType='urn:liberty:id-sis-pp:addrType:work']"
                                                                                   + "/pp:Address/pp:Extension/fim:HouseNumber/text()"), DATE_OF_BIRTH(
                                                                                       "/pp:PP/pp:LegalIdentity/pp:DOB"), GENDER("/pp:PP/pp:LegalIdentity/pp:Gender"), EMAIL_ACCOUNT(
                                                                                           "/pp:PP/pp:MsgContact[pp:MsgTechnology='urn:liberty:id-sis-pp:msgTechnology:email']"

@@ -16,13 +16,21 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigInteger;
 import java.security.AccessController;
+import java.security.GeneralSecurityException;
 import java.security.PrivateKey;
 import java.security.PublicKey;
+import java.security.cert.CertPathValidator;
 import java.security.cert.CertificateExpiredException;
+import java.security.cert.CertificateFactory;
 import java.security.cert.CertificateNotYetValidException;
+import java.security.cert.PKIXParameters;
+import java.security.cert.TrustAnchor;
 import java.security.cert.X509Certificate;
 import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.Enumeration;
+import java.util.HashSet;
 import java.util.Properties;
 import java.util.Set;
 
@@ -351,10 +359,28 @@ public class ClientCallbackHandler implements CallbackHandler, CertificateValida
             log.debug("checkValidity() Checking valdity of certificate " + inpCertificate.getSubjectDN().getName());
             inpCertificate.checkValidity();
             log.debug("checkValidity() Certificate is valid (certificate interval)");
+            // trusted are the signature verification certificates of the client configuration and
+            // the certificates they issued
+            Collection<X509Certificate> tmpTrustedCertificates = getClientConfiguration().getSignatureVerificationCertificates();
+            if (tmpTrustedCertificates.contains(inpCertificate)) {
+                return true;
+            }
+            Set<TrustAnchor> tmpTrustAnchors = new HashSet<TrustAnchor>();
+            for (X509Certificate tmpTrustedCertificate : tmpTrustedCertificates) {
+                tmpTrustAnchors.add(new TrustAnchor(tmpTrustedCertificate, null));
+            }
+            PKIXParameters tmpParameters = new PKIXParameters(tmpTrustAnchors);
+            // no revocation source (CRL, OCSP) is configured
+            tmpParameters.setRevocationEnabled(false);
+            CertPathValidator.getInstance("PKIX").validate(CertificateFactory.getInstance("X.509")
+                    .generateCertPath(Collections.singletonList(inpCertificate)), tmpParameters);
             return true;
         } catch (CertificateExpiredException ex) {
             return false;
         } catch (CertificateNotYetValidException ex) {
+            return false;
+        } catch (GeneralSecurityException ex) {
+            log.warn("validate() certificate not trusted: " + ex.getMessage());
             return false;
         }
 

@@ -203,7 +203,7 @@ public enum STSConfiguration {
 
         //Lade WSDL lokal mit den konfigurierten ClassLoader
         tmpStsWsdlLocationURL = STSConfiguration.class.getResource(
-                "META-INF/IdProviderService.wsdl");
+                "/META-INF/IdProviderService.wsdl");
 
         if (tmpStsWsdlLocationURL != null) {
             return tmpStsWsdlLocationURL.toExternalForm();

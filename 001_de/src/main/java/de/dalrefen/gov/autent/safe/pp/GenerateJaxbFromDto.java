@@ -289,7 +289,7 @@ public class GenerateJaxbFromDto {
             // getActivityEmphases() and getLanguageSkills() must not be null here, because
             // stream() is called on them directly.
             identityDto.getActivityEmphases().stream().forEach(identityAttributesType.getActivityEmphases()::add);
-            isIdentityAttributesEmpty = false;
+            isIdentityAttributesEmpty = isIdentityAttributesEmpty && identityDto.getActivityEmphases().isEmpty();
         }
 
         if (identityDto.isDeleteLanguageSkills()) {
@@ -297,6 +297,7 @@ public class GenerateJaxbFromDto {
             isIdentityAttributesEmpty = false;
         } else {
             identityDto.getLanguageSkills().stream().forEach(identityAttributesType.getLanguageSkills()::add);
+            isIdentityAttributesEmpty = isIdentityAttributesEmpty && identityDto.getLanguageSkills().isEmpty();
         }
 
         if (identityDto.isDeleteSpecializations()) {
@@ -588,7 +589,7 @@ public class GenerateJaxbFromDto {
     /**
      * All addExtension overloads share one rule. The ExtensionType is created only on first use
      * and then reused, so repeated calls append to the same extension in call order. An empty
-     * varargs call changes nothing.
+     * varargs call changes nothing, and the address card's overload leaves out null elements.
      */
     private static void addExtension(final PPType ppType, final JAXBElement<?>... jaxbElements) {
         if (jaxbElements.length > 0) {
@@ -616,11 +617,14 @@ public class GenerateJaxbFromDto {
 
     private static void addExtension(final AddressCardType addressCardType, final JAXBElement<?>... jaxbElements) {
         if (jaxbElements.length > 0) {
-            if (addressCardType.getExtension() == null) {
-                addressCardType.setExtension(ppObjectFactory.createExtensionType());
-            }
-
             for (final JAXBElement<?> jaxbElement : jaxbElements) {
+                // a contact without an account comes as null (createMsgContactElement) and is left out
+                if (jaxbElement == null) {
+                    continue;
+                }
+                if (addressCardType.getExtension() == null) {
+                    addressCardType.setExtension(ppObjectFactory.createExtensionType());
+                }
                 addressCardType.getExtension().getAny().add(jaxbElement);
             }
         }

@@ -40,6 +40,11 @@ public class SearchVocabularyTest {
             + "<pp:SN>Mustermann</pp:SN><pp:FamilyName>Muster</pp:FamilyName><pp:SearchName>mustermann</pp:SearchName>"
             + "<pp:PostTitle>LL.M.</pp:PostTitle><pp:TitlePassG>Prof.</pp:TitlePassG>"
             + "<pp:Extension><fim:FormOfAddress>Frau</fim:FormOfAddress></pp:Extension></pp:AnalyzedName></pp:CommonName>"
+            + "<pp:AddressCard><pp:AddrType>urn:liberty:id-sis-pp:addrType:home</pp:AddrType><pp:Address>"
+            + "<pp:PostalCode>10115</pp:PostalCode><pp:L>Berlin</pp:L><pp:St>BE</pp:St><pp:C>DE</pp:C>"
+            + "<pp:Extension><fim:OfficeName>Privat</fim:OfficeName><fim:CoName>c/o Home</fim:CoName>"
+            + "<fim:StreetName>Allee</fim:StreetName><fim:HouseNumber>2</fim:HouseNumber></pp:Extension>"
+            + "</pp:Address></pp:AddressCard>"
             + "<pp:AddressCard><pp:AddrType>urn:liberty:id-sis-pp:addrType:work</pp:AddrType><pp:Address>"
             + "<pp:PostalCode>28195</pp:PostalCode><pp:L>Bremen</pp:L><pp:St>HB</pp:St><pp:C>DE</pp:C>"
             + "<pp:Extension><fim:OfficeName>Kanzlei</fim:OfficeName><fim:CoName>c/o Muster</fim:CoName>"
@@ -98,6 +103,8 @@ public class SearchVocabularyTest {
                 LibertyPpXPathConstants.getSelectableLibertyPpElement(SafeAttributeName.PERSONID).getPpPath());
         assertEquals("/pp:PP/pp:Extension/safe:EJusticeAttributes/safe:Roles[safe:RoleName='Judge']/safe:RoleValue",
                 LibertyPpXPathConstants.getSafeAttributeName("/Extension/EJusticeAttributes/Roles[RoleName=\"Judge\"]/RoleValue"));
+        assertEquals("/pp:PP/pp:Extension/safe:EJusticeAttributes/safe:Roles[safe:RoleName=\"O'Brien\"]/safe:RoleValue",
+                LibertyPpXPathConstants.getSafeAttributeName("/Extension/EJusticeAttributes/Roles[RoleName=\"O'Brien\"]/RoleValue"));
         assertNull(LibertyPpXPathConstants.getSafeAttributeName("/Unknown"));
 
         assertEquals("/AddressCard/Address/St", LibertyPpXPathConstants.getPpPath(LibertyPpElementType.PP_ADDRESS_FEDERAL_STATE));

@@ -1,6 +1,7 @@
 package de.dalrefen.gov.autent.safe.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -96,7 +97,12 @@ public class ClientCallbackHandlerTest {
         assertSame(cert, byThumbprint.getX509Certificate());
         assertSame(cert, byKey.getX509Certificate());
         assertSame(cert, byIssuer.getX509Certificate());
-        assertTrue(validation.getResult());
+        // the peer's certificate is trusted only as one of the configured verification certificates
+        assertTrue(Subject.doAs(subjectWithConfiguration(null), (PrivilegedExceptionAction<Boolean>) validation::getResult));
+        Subject trustingNone = subjectWithConfiguration(null);
+        trustingNone.getPublicCredentials(ClientConfiguration.class).iterator().next()
+                .setSignatureVerificationCertificates(Collections.emptySet());
+        assertFalse(Subject.doAs(trustingNone, (PrivilegedExceptionAction<Boolean>) validation::getResult));
     }
 
     @Test

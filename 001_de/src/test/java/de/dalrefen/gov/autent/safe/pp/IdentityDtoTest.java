@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import de.dalrefen.gov.autent.safe.pp.dto.ClearableGregorianCalendar;
 import de.dalrefen.gov.autent.safe.pp.dto.IdentityDto;
 import de.dalrefen.gov.autent.safe.pp.dto.OfficeDto;
 import de.dalrefen.gov.autent.safe.pp.dto.RoleDto;
@@ -52,6 +53,10 @@ public class IdentityDtoTest {
         identity.addSubstitute(new SubstituteDto("DE.sub.2", (Date) null, null, Boolean.TRUE));
         identity.addSubstitute(new SubstituteDto("DE.sub.1", (Date) null, null, null));
         assertEquals("DE.sub.1", identity.getSubstitutes().first().getSubstitute());
+
+        ClearableGregorianCalendar date = new ClearableGregorianCalendar(new Date());
+        assertTrue(ClearableGregorianCalendar.EMPTY.compareTo(date) < 0);
+        assertTrue(date.compareTo(ClearableGregorianCalendar.EMPTY) > 0);
     }
 
     @Test

@@ -538,8 +538,9 @@ public class SearchGenerator {
         SafeAttributeName tmpSafeAttributeName = inpOrder.aSafeAttributeName;
         // Order prefixes accumulate in aOrderNamespacePrefixMap across calls; it is never cleared.
         String tmpPpPath = createPpPath(tmpSafeAttributeName, aOrderNamespacePrefixMap);
-        // Example: a default-branch path "/x:A" becomes "/pp:PP/x:A".
-        return "/pp:PP" + tmpPpPath;
+        // Example: a default-branch path "/x:A" becomes "/pp:PP/x:A"; a message-contact path
+        // "x:MsgContact[...]/y:MsgAccount" has no leading slash and gets one.
+        return "/pp:PP" + (tmpPpPath.startsWith("/") ? "" : "/") + tmpPpPath;
     }
 
     public List<NamespacePrefixMappingType> getSelectionNamespacePrefixList() {

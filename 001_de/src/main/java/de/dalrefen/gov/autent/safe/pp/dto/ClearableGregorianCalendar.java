@@ -4,6 +4,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Calendar;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
@@ -135,7 +136,8 @@ public final class ClearableGregorianCalendar implements Comparable<ClearableGre
      */
     @Override
     public int compareTo(final ClearableGregorianCalendar inpOther) {
-        return value.compareTo(inpOther.value);
+        // EMPTY (value null) sorts before every real value
+        return Comparator.nullsFirst(Comparator.<LocalDateTime>naturalOrder()).compare(value, inpOther.value);
     }
 
     /*

@@ -299,8 +299,10 @@ public abstract class LibertyPpXPathConstants {
             if (tmpSplit.length == 3) {
                 // Unlike the list paths, the result is absolute and carries the pp: and safe:
                 // prefixes. It quotes the role name with single quotes, e.g.
-                // "/pp:PP/pp:Extension/safe:EJusticeAttributes/safe:Roles[safe:RoleName='Judge']/safe:RoleValue".
-                return "/pp:PP/pp:Extension/safe:EJusticeAttributes/safe:Roles[safe:RoleName='" + tmpSplit[1] + "']/safe:RoleValue";
+                // "/pp:PP/pp:Extension/safe:EJusticeAttributes/safe:Roles[safe:RoleName='Judge']/safe:RoleValue",
+                // or with double quotes when the name holds a single quote (it holds no double one).
+                String tmpQuote = tmpSplit[1].indexOf('\'') < 0 ? "'" : "\"";
+                return "/pp:PP/pp:Extension/safe:EJusticeAttributes/safe:Roles[safe:RoleName=" + tmpQuote + tmpSplit[1] + tmpQuote + "]/safe:RoleValue";
             }
         }
 
