@@ -15,6 +15,7 @@ import org.opensaml.saml2.core.Assertion;
 import org.opensaml.saml2.core.EncryptedAssertion;
 import org.opensaml.saml2.core.Response;
 import org.opensaml.saml2.encryption.Decrypter;
+import org.opensaml.security.SAMLSignatureProfileValidator;
 import org.opensaml.xml.Configuration;
 import org.opensaml.xml.encryption.DecryptionException;
 import org.opensaml.xml.encryption.InlineEncryptedKeyResolver;
@@ -146,8 +147,8 @@ public class ResponseParser {
     }
 
     /**
-     * Does nothing when no trust anchor is set. It only checks the signature against the anchor's
-     * public key.
+     * Does nothing when no trust anchor is set. The signature must reference the element that
+     * holds it (SAML signature profile) and verify with the anchor's public key.
      */
     private void checkSignature(Signature sig) throws ErrorCodeException {
         if (trustedAnchor == null) {
@@ -161,6 +162,7 @@ public class ResponseParser {
         credential.setPublicKey(trustedAnchor.getPublicKey());
         SignatureValidator validator = new SignatureValidator(credential);
         try {
+            new SAMLSignatureProfileValidator().validate(sig);
             validator.validate(sig);
         } catch (ValidationException e) {
             throw new ErrorCodeException(ErrorCode.SIGNATURE_CHECK_FAILED, e);

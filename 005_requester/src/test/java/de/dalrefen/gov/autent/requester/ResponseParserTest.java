@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import de.dalrefen.gov.autent.common.ErrorCode;
 import de.dalrefen.gov.autent.common.ErrorCodeException;
 import de.dalrefen.gov.autent.common.Utils;
+import de.dalrefen.gov.autent.common.XMLSignatureHandler;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -16,7 +17,11 @@ import java.util.Map;
 import org.joda.time.DateTime;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.opensaml.saml2.core.Assertion;
 import org.opensaml.saml2.core.Response;
+import org.opensaml.xml.Configuration;
+import org.opensaml.xml.signature.Signer;
+import org.w3c.dom.Element;
 
 public class ResponseParserTest {
 
@@ -83,6 +88,18 @@ public class ResponseParserTest {
 				SamlTestSupport.serialize(SamlTestSupport.unmarshal(xml), null));
 		assertFails(ErrorCode.SIGNATURE_CHECK_FAILED, trusting("idp"),
 				SamlTestSupport.serialize(SamlTestSupport.unmarshal(xml), "other"));
+		// the assertion's valid signature standing as the response's one references the assertion
+		Response saml = SamlTestSupport.unmarshal(xml);
+		Assertion assertion = saml.getAssertions().get(0);
+		Utils.X509KeyPair idp = SamlTestSupport.key("idp");
+		XMLSignatureHandler.addSignature(assertion, idp.getKey(), idp.getCert(),
+				XMLSignatureHandler.SigEntryType.CERTIFICATE, null);
+		saml.releaseDOM();
+		saml.releaseChildrenDOM(true);
+		Element element = Configuration.getMarshallerFactory().getMarshaller(saml).marshall(saml);
+		Signer.signObjects(Collections.singletonList(assertion.getSignature()));
+		element.insertBefore(assertion.getSignature().getDOM(), element.getFirstChild());
+		assertFails(ErrorCode.SIGNATURE_CHECK_FAILED, trusting("idp"), SamlTestSupport.toBytes(element));
 		// without a trust anchor an unsigned response passes
 		assertEquals("alice",
 				new ResponseParser().parse(SamlTestSupport.serialize(SamlTestSupport.unmarshal(xml), null))
