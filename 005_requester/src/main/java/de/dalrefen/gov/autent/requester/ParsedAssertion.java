@@ -98,9 +98,9 @@ public class ParsedAssertion {
     }
 
     public SubjectConfirmation getSubjectConfirmation() {
-        // Returns null unless there is exactly one confirmation, so every getter built on it also
-        // returns null when several are present.
-        if (subject.getSubjectConfirmations() == null || subject.getSubjectConfirmations().size() != 1) {
+        // Returns null without a Subject or unless there is exactly one confirmation, so every
+        // getter built on it also returns null then.
+        if (subject == null || subject.getSubjectConfirmations() == null || subject.getSubjectConfirmations().size() != 1) {
             return null;
         }
         return subject.getSubjectConfirmations().get(0);
@@ -125,7 +125,7 @@ public class ParsedAssertion {
             XSAny any = (XSAny) xml;
             String schemaType = (any.getSchemaType() == null) ? null : any.getSchemaType().getLocalPart();
             // Schema types match on their local part only and case-sensitively.
-            if ("hexbinary".equals(schemaType)) {
+            if ("hexBinary".equals(schemaType)) {
                 return HexBin.decode(any.getTextContent());
             }
             else if ("date".equals(schemaType)) {

@@ -441,7 +441,8 @@ public class RequestGenerator extends AbstractMessageGenerator {
 
         QName reqAttribute = new QName(bsiNamespace, "RequiredAttribute", bsiPrefix);
 
-        // Each name appears once because the map keys are unique.
+        // Each name appears once: the map keys are unique, and a deprecated name requested beside
+        // its current one is skipped.
         for (Map.Entry<String, Boolean> entry : requestedAttributes.entrySet()) {
             Attribute attrib = new AttributeBuilder().buildObject();
             String key = entry.getKey();
@@ -454,6 +455,11 @@ public class RequestGenerator extends AbstractMessageGenerator {
             // replace the deprecated RestrictedId by RestrictedID
             if (AttributeNameNPA.RestrictedId.toString().equals(key)) {
                 key = AttributeNameNPA.RestrictedID.toString();
+            }
+
+            // a deprecated name requested beside its current one is left to the current one
+            if (!key.equals(entry.getKey()) && requestedAttributes.containsKey(key)) {
+                continue;
             }
            
             attrib.setName(key);

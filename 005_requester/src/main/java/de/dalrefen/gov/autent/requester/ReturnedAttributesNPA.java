@@ -2,11 +2,11 @@ package de.dalrefen.gov.autent.requester;
 
 import de.dalrefen.gov.autent.common.AttributeNameNPA;
 
-import java.math.BigInteger;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -146,7 +146,7 @@ public class ReturnedAttributesNPA {
 
 		// there may be an old or alternative form where every value of a nested
 		// map is specified individually
-		if (result == null) {
+		if (result == null && assertion != null) {
 			// Flattened form: an attribute such as "DateOfBirth.DateValue" is stored under the key
 			// "DateValue". Only names with the dot after the full attribute name match.
 			String name = attributeName + ".";
@@ -345,7 +345,7 @@ public class ReturnedAttributesNPA {
 		List<AttributeNameNPA> result = new LinkedList<AttributeNameNPA>();
 		// Go through the attribute names of the assertion, map them to
 		// AttributeNameNPA enum values and check for a true "AttributeNotOnChip".
-		Set<String> xmlAttributeNames = assertion.getXmlAttributeNames();
+		Set<String> xmlAttributeNames = assertion == null ? Collections.<String>emptySet() : assertion.getXmlAttributeNames();
 		for (String name : xmlAttributeNames) {
 			try {
 				// valueOf matches enum constant names exactly, including case. Any other name
@@ -475,8 +475,8 @@ public class ReturnedAttributesNPA {
 	 * assertion with the given attributeName.
 	 */
 	private Object getFirstValue(AttributeNameNPA key) {
-		Object[] values = assertion.getAttributeValue(key.toString());
-		// A missing attribute and an empty value array both give null.
+		Object[] values = assertion == null ? null : assertion.getAttributeValue(key.toString());
+		// No assertion, a missing attribute and an empty value array all give null.
 		return values == null || values.length == 0 ? null : values[0];
 	}
 
@@ -558,7 +558,7 @@ public class ReturnedAttributesNPA {
 		appendIfNotNull(buf, "residencePermitI", getResidencePermitI());
 		if (getRestrictedID() != null)
 			appendIfNotNull(buf, "restrictedID",
-					new BigInteger(getRestrictedID()).toString(16).replaceAll("(.{2})", ":$1").substring(1));
+					HexBin.encode(getRestrictedID()).toLowerCase(Locale.ROOT).replaceAll("(.{2})", ":$1").substring(1));
 		appendIfNotNull(buf, "communityIdVerificationResult", getCommunityIdVerificationResult());
 		appendIfNotNull(buf, "ageVerificationResult", getAgeVerificationResult());
 		return buf.toString() + ')';
@@ -576,7 +576,7 @@ public class ReturnedAttributesNPA {
 	 * Checks whether the given attribute is marked as not stored on the chip.
 	 */
 	private boolean isNotOnChip(AttributeNameNPA attribute) {
-		Map<String, String> xmlattrib = assertion.getXmlAttributeValue(attribute.toString());
+		Map<String, String> xmlattrib = assertion == null ? null : assertion.getXmlAttributeValue(attribute.toString());
 		// An attribute with no XML attributes, or a flag other than "true" (ignoring case), is
 		// treated as stored on the chip.
 		if (xmlattrib != null && "true".equalsIgnoreCase(xmlattrib.get("AttributeNotOnChip"))) {

@@ -1,5 +1,6 @@
 package de.dalrefen.gov.autent.requester;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +39,9 @@ public class ResponseParserTest {
 
 	@Test
 	public void parsesSignedResponse() throws Exception {
-		byte[] bytes = SamlTestSupport.serialize(SamlTestSupport.unmarshal(SamlTestSupport.responseXml()), "idp");
+		String xml = SamlTestSupport.responseXml().replace("</saml:AttributeStatement>", "<saml:Attribute Name='Hex'>"
+				+ "<saml:AttributeValue xsi:type='xs:hexBinary'>01FF</saml:AttributeValue></saml:Attribute></saml:AttributeStatement>");
+		byte[] bytes = SamlTestSupport.serialize(SamlTestSupport.unmarshal(xml), "idp");
 
 		ParsedResponse response = trusting("idp").parse(bytes);
 
@@ -54,7 +57,8 @@ public class ResponseParserTest {
 		Map<?, ?> dateOfBirth = (Map<?, ?>) response.getAttributeValue("DateOfBirth")[0];
 		assertEquals("1964-08-12", dateOfBirth.get("DateValue"));
 		assertEquals("true", response.getXmlAttributeValue("FamilyNames").get("AttributeNotOnChip"));
-		assertEquals(8, response.getAttributeNames().size());
+		assertArrayEquals(new byte[] { 0x01, (byte) 0xFF }, (byte[]) response.getAttributeValue("Hex")[0]);
+		assertEquals(9, response.getAttributeNames().size());
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package de.dalrefen.gov.autent.requester;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import de.dalrefen.gov.autent.common.AttributeNameNPA;
@@ -12,6 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Collections;
 
 import org.junit.Test;
+import org.opensaml.saml2.core.Response;
 
 public class ReturnedAttributesNPATest {
 
@@ -41,5 +43,21 @@ public class ReturnedAttributesNPATest {
 		assertEquals(Collections.singletonList(AttributeNameNPA.FamilyNames), attributes.getNotOnChip());
 		assertTrue(attributes.isFamilyNamesNotOnChip());
 		assertEquals("Erika von der Leyen", ReturnedAttributesNPA.toMixedCase("ERIKA VON DER LEYEN"));
+	}
+
+	@Test
+	public void responseWithoutAssertionHasNoAttributes() throws Exception {
+		Utils.getInstance().initDefault();
+		Response saml = SamlTestSupport.unmarshal(SamlTestSupport.responseXml());
+		saml.getAssertions().clear();
+
+		ReturnedAttributesNPA attributes = new ReturnedAttributesNPA(
+				new ResponseParser().parse(SamlTestSupport.serialize(saml, null)));
+
+		assertNull(attributes.getGivenNames());
+		assertNull(attributes.getDateOfBirth());
+		assertFalse(attributes.isFamilyNamesNotOnChip());
+		assertTrue(attributes.getNotOnChip().isEmpty());
+		assertFalse(attributes.toString().contains("="));
 	}
 }
