@@ -50,6 +50,8 @@ public class TomcatExampleTest {
 		tomcat.addApp("/nested",
 				Map.of(".providerAddress", idpAddress, ".attributeAsUserName", "PlaceOfResidence.City"));
 		missing = tomcat.addApp("/missing", Map.of(".providerAddress", idpAddress, ".attributeAsUserName", "Missing"));
+		tomcat.addApp("/missinginner",
+				Map.of(".providerAddress", idpAddress, ".attributeAsUserName", "PlaceOfResidence.Missing"));
 		tomcat.start();
 	}
 
@@ -138,6 +140,8 @@ public class TomcatExampleTest {
 		String[] refused = http(page, form("SAMLResponse", tampered));
 		assertTrue(refused[2], refused[2].contains("login failed"));
 
+		page = base + "/missinginner/protected";
+		assertTrue(http(page, form("SAMLResponse", responseFor(page)))[2].contains("login failed"));
 		page = base + "/missing/protected";
 		String response = responseFor(page);
 		assertTrue(http(page, form("SAMLResponse", response))[2].contains("login failed"));

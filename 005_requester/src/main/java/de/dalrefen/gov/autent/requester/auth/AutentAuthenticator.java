@@ -302,7 +302,7 @@ public class AutentAuthenticator extends AuthenticatorBase {
                     io = new FileInputStream(keyPath);
                 }
                 return Utils.readKeyAndCert(io, keyType,
-                        keyPin.toCharArray(), keyAlias);
+                        keyPin == null ? null : keyPin.toCharArray(), keyAlias);
             } else {
                 return null;
             }
@@ -640,6 +640,9 @@ public class AutentAuthenticator extends AuthenticatorBase {
                     final Map<String, Object> attributes = (Map<String, Object>) attributeFromSAMLResponse[0];
                     if (attributes.get(attributeNames[1]) instanceof String) {
                         username = (String) attributes.get(attributeNames[1]);
+                    } else if (attributes.get(attributeNames[1]) == null) {
+                        LOG.error("no attribute " + attributeAsUserName + " in SAML Response");
+                        return null;
                     } else {
                         LOG.error("returned attribute not of expected type String, but " + attributes.get(attributeNames[1]).getClass());
                         return null;

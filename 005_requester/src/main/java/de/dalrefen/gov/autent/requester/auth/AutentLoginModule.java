@@ -28,6 +28,7 @@ import java.util.Map;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManagerFactory;
@@ -77,6 +78,7 @@ public class AutentLoginModule implements LoginModule {
 	private String proxyHost;
 	private int proxyPort;
 	private Proxy.Type proxyType;
+	private String loadError;
 
 	static {
 		try {
@@ -145,6 +147,7 @@ public class AutentLoginModule implements LoginModule {
 		} catch (Throwable t) {
 			handleError("can not load certificate");
 			LOG.error("can not load certificate", t);
+			loadError = "can not load certificate " + certPath;
 			return null;
 		}
 	}
@@ -167,10 +170,11 @@ public class AutentLoginModule implements LoginModule {
 			} else {
 				io = new FileInputStream(path);
 			}
-			return Utils.readKeyAndCert(io, type, pin.toCharArray(), alias);
+			return Utils.readKeyAndCert(io, type, pin == null ? null : pin.toCharArray(), alias);
 		} catch (Throwable t) {
 			handleError("can not load signature key");
 			LOG.error("can not load signature key", t);
+			loadError = "can not load key " + path;
 			return null;
 		}
 
@@ -178,6 +182,11 @@ public class AutentLoginModule implements LoginModule {
 
 	@Override
 	public boolean login() throws LoginException {
+		// a configured certificate or key that can not be loaded stops the login
+		if (this.loadError != null) {
+			handleError(this.loadError);
+			throw new LoginException(this.loadError);
+		}
 		NameCallback nameCallback = new NameCallback("Username");
 		PasswordCallback passwordCallback = new PasswordCallback("Password",
 				false);
@@ -230,7 +239,7 @@ public class AutentLoginModule implements LoginModule {
 			if (connection instanceof HttpsURLConnection) {
 				HttpsURLConnection httpsConnection = (HttpsURLConnection) connection;
 				if (this.doNotCheckHostname)
-					httpsConnection.setHostnameVerifier(new NullHostnameVerifier());
+					httpsConnection.setHostnameVerifier(new NullHostnameVerifier(this.sslCert));
 				if (this.sslCert != null)
 					httpsConnection
 							.setSSLSocketFactory(getSSLFactoryWithoutCA(this.sslCert));
@@ -325,10 +334,24 @@ public class AutentLoginModule implements LoginModule {
 		return new LoginException(t.getMessage());
 	}
 
+	/**
+	 * Takes the place of the host name check when that is switched off: the server must then
+	 * present the configured sslCertName certificate itself, whatever host name it names.
+	 */
 	static class NullHostnameVerifier implements HostnameVerifier {
+		private final X509Certificate pinnedCert;
+
+		NullHostnameVerifier(X509Certificate pinnedCert) {
+			this.pinnedCert = pinnedCert;
+		}
+
 		@Override
 		public boolean verify(String hostname, SSLSession session) {
-			return true;
+			try {
+				return pinnedCert != null && pinnedCert.equals(session.getPeerCertificates()[0]);
+			} catch (SSLPeerUnverifiedException e) {
+				return false;
+			}
 		}
 	}
 
@@ -363,7 +386,7 @@ public class AutentLoginModule implements LoginModule {
 
 	@Override
 	public boolean abort() throws LoginException {
-		if (authenticated)
+		if (!authenticated)
 			return false;
 		subjectPrincipal = null;
 		attributes = null;
@@ -375,6 +398,9 @@ public class AutentLoginModule implements LoginModule {
 		if (subject.isReadOnly()) {
 			throw new LoginException("logout Failed: Subject is Readonly");
 		}
+		// nothing to remove after a failed login or an abort
+		if (this.attributes == null)
+			return true;
 		subject.getPrincipals().remove(subjectPrincipal);
 		for (AutentAttributeGroup entry : this.attributes) {
 			subject.getPrincipals().remove(entry);

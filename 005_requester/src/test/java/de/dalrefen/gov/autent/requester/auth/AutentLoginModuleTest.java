@@ -9,11 +9,17 @@ import de.dalrefen.gov.autent.requester.RequestGenerator;
 import de.dalrefen.gov.autent.stubs.idp.IdentityProvider;
 
 import java.io.File;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.security.KeyStore;
 import java.security.Principal;
+import java.security.cert.Certificate;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
@@ -22,6 +28,8 @@ import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 import javax.security.auth.Subject;
 import javax.security.auth.callback.CallbackHandler;
 import javax.security.auth.callback.NameCallback;
@@ -34,6 +42,9 @@ import javax.security.auth.login.LoginException;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 public class AutentLoginModuleTest {
 
@@ -101,6 +112,71 @@ public class AutentLoginModuleTest {
 
 		login.logout();
 		assertTrue(subject.getPrincipals().isEmpty());
+	}
+
+	@Test
+	public void unreadableTrustedAnchorStopsTheLogin() throws Exception {
+		Map<String, String> options = options(false, true);
+		options.put("trustedAnchor", "../stubs/config/missing.crt");
+		try {
+			context(new Subject(), "erika", "secret", options).login();
+			fail("trusted anchor not loaded");
+		} catch (LoginException e) {
+			assertEquals("can not load certificate ../stubs/config/missing.crt", AutentLoginModule.getLastErrorMessage());
+		}
+	}
+
+	private static String file(Certificate cert) throws Exception {
+		File file = File.createTempFile("cert", ".der");
+		file.deleteOnExit();
+		Files.write(file.toPath(), cert.getEncoded());
+		return file.getPath();
+	}
+
+	/** Without the host name check the HTTPS server must show the configured certificate itself. */
+	@Test
+	public void withoutHostNameCheckOnlyTheConfiguredCertificateIsAccepted() throws Exception {
+		// an HTTPS front of the stand-in; its certificate names autent.test and comes from a test CA
+		KeyStore tls = KeyStore.getInstance("PKCS12");
+		try (InputStream in = AutentLoginModuleTest.class.getResourceAsStream("/tls.p12")) {
+			tls.load(in, "changeit".toCharArray());
+		}
+		KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+		keys.init(tls, "changeit".toCharArray());
+		SSLContext ssl = SSLContext.getInstance("TLS");
+		ssl.init(keys.getKeyManagers(), null, null);
+		HttpsServer front = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		front.setHttpsConfigurator(new HttpsConfigurator(ssl));
+		front.createContext("/", exchange -> {
+			HttpURLConnection toIdp = (HttpURLConnection) new URL(idpAddress + "?" + exchange.getRequestURI().getRawQuery())
+					.openConnection();
+			toIdp.setInstanceFollowRedirects(false);
+			exchange.getResponseHeaders().set("Location", toIdp.getHeaderField("Location"));
+			exchange.sendResponseHeaders(302, -1);
+			exchange.close();
+		});
+		front.start();
+		try {
+			Certificate[] chain = tls.getCertificateChain("server");
+			Map<String, String> options = options(false, true);
+			options.put("providerAddress", "https://127.0.0.1:" + front.getAddress().getPort() + "/");
+			options.put("doNotCheckHostname", "true");
+			options.put("sslCertName", file(chain[0]));
+			Subject subject = new Subject();
+			context(subject, "erika", "secret", options).login();
+			assertTrue(names(subject).toString(), names(subject).contains("AutentSubjectPrincipal:erika"));
+
+			// the issuer is trusted, but its certificate is not the one the server shows
+			options.put("sslCertName", file(chain[1]));
+			try {
+				context(new Subject(), "erika", "secret", options).login();
+				fail("not the configured certificate");
+			} catch (LoginException e) {
+				assertTrue(e.getMessage(), e.getMessage().contains("HTTPS hostname wrong"));
+			}
+		} finally {
+			front.stop(0);
+		}
 	}
 
 	@Test
