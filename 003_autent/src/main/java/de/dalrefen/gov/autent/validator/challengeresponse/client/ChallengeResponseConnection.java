@@ -32,6 +32,7 @@ import java.util.logging.Logger;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManagerFactory;
@@ -245,7 +246,7 @@ public class ChallengeResponseConnection {
 					scon.setSSLSocketFactory(getSSLFactory(sslCert));
 				}
 				if (sslHostCheck == false) {
-					scon.setHostnameVerifier(new NullHostnameVerifier());
+					scon.setHostnameVerifier(new NullHostnameVerifier(sslCert));
 				}
 			}
 
@@ -303,10 +304,24 @@ public class ChallengeResponseConnection {
 		return ctx.getSocketFactory();
 	}
 
+	/**
+	 * Takes the place of the host name check when that is switched off: the server must then
+	 * present the given sslCert itself, whatever host name it names.
+	 */
 	static class NullHostnameVerifier implements HostnameVerifier {
+		private final X509Certificate pinnedCert;
+
+		NullHostnameVerifier(X509Certificate pinnedCert) {
+			this.pinnedCert = pinnedCert;
+		}
+
 		@Override
 		public boolean verify(String hostname, SSLSession session) {
-			return true;
+			try {
+				return pinnedCert != null && pinnedCert.equals(session.getPeerCertificates()[0]);
+			} catch (SSLPeerUnverifiedException e) {
+				return false;
+			}
 		}
 	}
 

@@ -10,21 +10,30 @@ import de.dalrefen.gov.autent.stubs.challengeresponse.ChallengeResponseServer;
 
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.security.KeyStore;
 import java.security.Signature;
+import java.security.cert.Certificate;
+import java.security.cert.X509Certificate;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 public class ChallengeResponseConnectionTest {
 
@@ -107,6 +116,46 @@ public class ChallengeResponseConnectionTest {
 			fail("no challenge");
 		} catch (IOException e) {
 			assertTrue(e.getMessage(), e.getMessage().contains("maintenance"));
+		} finally {
+			other.stop(0);
+		}
+	}
+
+	/** Without the host name check the HTTPS server must show the given certificate itself. */
+	@Test
+	public void withoutHostCheckOnlyTheGivenCertificateIsAccepted() throws Exception {
+		// its certificate names autent.test and comes from a test CA
+		KeyStore tls = KeyStore.getInstance("PKCS12");
+		try (InputStream in = ChallengeResponseConnectionTest.class.getResourceAsStream("/tls.p12")) {
+			tls.load(in, "changeit".toCharArray());
+		}
+		KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+		keys.init(tls, "changeit".toCharArray());
+		SSLContext ssl = SSLContext.getInstance("TLS");
+		ssl.init(keys.getKeyManagers(), null, null);
+		HttpsServer other = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		other.setHttpsConfigurator(new HttpsConfigurator(ssl));
+		other.createContext("/", exchange -> {
+			byte[] body = "<html>maintenance</html>".getBytes("UTF-8");
+			exchange.sendResponseHeaders(200, body.length);
+			try (OutputStream out = exchange.getResponseBody()) {
+				out.write(body);
+			}
+		});
+		other.start();
+		URI https = URI.create("https://127.0.0.1:" + other.getAddress().getPort() + "/");
+		Certificate[] chain = tls.getCertificateChain("server");
+		try {
+			for (int i = 0; i < 2; i++) {
+				try {
+					new ChallengeResponseConnection(https, "session-5", (X509Certificate) chain[i], false, null)
+							.getChallengeValue();
+					fail("no challenge");
+				} catch (IOException e) {
+					// the server's own certificate reaches its answer, its issuer's is refused
+					assertTrue(e.getMessage(), e.getMessage().contains(i == 0 ? "maintenance" : "HTTPS hostname wrong"));
+				}
+			}
 		} finally {
 			other.stop(0);
 		}
