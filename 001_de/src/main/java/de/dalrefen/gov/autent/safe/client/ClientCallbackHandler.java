@@ -380,7 +380,7 @@ public class ClientCallbackHandler implements CallbackHandler, CertificateValida
         } catch (CertificateNotYetValidException ex) {
             return false;
         } catch (GeneralSecurityException ex) {
-            log.warn("validate() certificate not trusted: " + ex.getMessage());
+            // not issued by a trusted certificate
             return false;
         }
 

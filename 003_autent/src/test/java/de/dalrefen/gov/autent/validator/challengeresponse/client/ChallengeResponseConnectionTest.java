@@ -31,6 +31,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -99,16 +100,19 @@ public class ChallengeResponseConnectionTest {
 		assertTrue(connection.sendResponse(envelope));
 	}
 
+	/** answers a page that is no challenge */
+	private static final HttpHandler MAINTENANCE = exchange -> {
+		byte[] body = "<html>maintenance</html>".getBytes("UTF-8");
+		exchange.sendResponseHeaders(200, body.length);
+		try (OutputStream out = exchange.getResponseBody()) {
+			out.write(body);
+		}
+	};
+
 	@Test
 	public void answerThatIsNoChallengeFails() throws Exception {
 		HttpServer other = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-		other.createContext("/", exchange -> {
-			byte[] body = "<html>maintenance</html>".getBytes("UTF-8");
-			exchange.sendResponseHeaders(200, body.length);
-			try (OutputStream out = exchange.getResponseBody()) {
-				out.write(body);
-			}
-		});
+		other.createContext("/", MAINTENANCE);
 		other.start();
 		try {
 			new ChallengeResponseConnection(URI.create("http://127.0.0.1:" + other.getAddress().getPort() + "/"),
@@ -135,13 +139,7 @@ public class ChallengeResponseConnectionTest {
 		ssl.init(keys.getKeyManagers(), null, null);
 		HttpsServer other = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
 		other.setHttpsConfigurator(new HttpsConfigurator(ssl));
-		other.createContext("/", exchange -> {
-			byte[] body = "<html>maintenance</html>".getBytes("UTF-8");
-			exchange.sendResponseHeaders(200, body.length);
-			try (OutputStream out = exchange.getResponseBody()) {
-				out.write(body);
-			}
-		});
+		other.createContext("/", MAINTENANCE);
 		other.start();
 		URI https = URI.create("https://127.0.0.1:" + other.getAddress().getPort() + "/");
 		Certificate[] chain = tls.getCertificateChain("server");
