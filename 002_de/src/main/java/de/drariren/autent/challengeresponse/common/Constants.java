@@ -57,9 +57,6 @@ public final class Constants
      */
     private Constants()
     {
-        // Throwing, rather than leaving the body empty, also blocks instantiation through
-        // reflection. IllegalAccessError is an Error, so code that catches Exception will not
-        // catch it.
         throw new IllegalAccessError("Constants class");
     }
 }

@@ -9,8 +9,9 @@ import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * Field access makes JAXB read and write the fields directly, not through the getters. propOrder
- * puts header before the parameter elements when marshalling.
+ * <p>
+ * Java class for attributeRequest complex type.
+ * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "attributeRequest", propOrder = { "header", "parameter" })
@@ -65,8 +66,6 @@ public class AttributeRequest {
 	 * 
 	 */
 	public List<ParameterType> getParameter() {
-		// The list is created on first access, so callers never get null. A request without
-		// parameter elements reads as an empty list.
 		if (parameter == null) {
 			parameter = new ArrayList<ParameterType>();
 		}

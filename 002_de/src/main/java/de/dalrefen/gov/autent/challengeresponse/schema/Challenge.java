@@ -14,11 +14,8 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "challenge", propOrder = { "value", "hashOID" })
 public class Challenge {
 
-	// JAXB maps byte[] to base64Binary by default, so the value travels base64-encoded.
-	// required=true by itself does not stop a null value from being marshalled.
 	@XmlElement(required = true)
 	protected byte[] value;
-	// Without @XmlElement this element is optional and is left out of the output when null.
 	protected String hashOID;
 
 	/**

@@ -14,8 +14,6 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "challengeResponse", propOrder = { "_return" })
 public class ChallengeResponse {
 
-	// The XML element is named "return", which is a Java keyword. The field is therefore _return
-	// and the name is set here, so renaming the field does not change the XML.
 	@XmlElement(name = "return")
 	protected Response _return;
 

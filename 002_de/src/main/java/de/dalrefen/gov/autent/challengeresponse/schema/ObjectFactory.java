@@ -83,8 +83,6 @@ public class ObjectFactory {
 	 * 
 	 */
 	public Response createResponse() {
-		// Response has no element declaration below, so it occurs only nested, for example as the
-		// return element of ChallengeResponse.
 		return new Response();
 	}
 
@@ -103,9 +101,6 @@ public class ObjectFactory {
 	 */
 	@XmlElementDecl(namespace = "http://www.bos-bremen.de/challengeResponse", name = "challenge")
 	public JAXBElement<Challenge> createChallenge(Challenge value) {
-		// The wrapper is needed because these classes carry @XmlType but no @XmlRootElement. They
-		// can only be marshalled as root elements inside a JAXBElement. The null scope makes this
-		// a global element.
 		return new JAXBElement<Challenge>(_Challenge_QNAME, Challenge.class, null, value);
 	}
 
@@ -139,7 +134,6 @@ public class ObjectFactory {
 	@XmlElementDecl(namespace = "http://www.bos-bremen.de/challengeResponse", name = "attributeResponse")
 	public JAXBElement<AttributeResponse> createAttributeResponse(
 			AttributeResponse value) {
-		// Same pattern as above: the QName constant and the @XmlElementDecl name must agree.
 		return new JAXBElement<AttributeResponse>(_AttributeResponse_QNAME,
 				AttributeResponse.class, null, value);
 	}

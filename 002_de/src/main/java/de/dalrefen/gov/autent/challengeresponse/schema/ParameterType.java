@@ -35,29 +35,14 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "parameterType")
 public class ParameterType {
 
-	/**
-	 * These are XML attributes, not elements. required=true is only recorded in the schema, so key
-	 * can still be null here, and a null attribute is omitted when marshalling.
-	 */
 	@XmlAttribute(name = "key", required = true)
 	protected String key;
-	/**
-	 * The XML name "default-value" contains a hyphen that is not legal in a Java identifier. The
-	 * name attribute keeps the XML spelling.
-	 */
 	@XmlAttribute(name = "default-value")
 	protected String defaultValue;
 	@XmlAttribute(name = "displayname")
 	protected String displayname;
-	/**
-	 * xs:integer is unbounded, hence BigInteger. Callers that convert to int must handle values
-	 * outside the int range. Negative values are not rejected here.
-	 */
 	@XmlAttribute(name = "length", required = true)
 	protected BigInteger length;
-	/**
-	 * type is a free-form string, and no set of allowed values is enforced by this class.
-	 */
 	@XmlAttribute(name = "type")
 	protected String type;
 

@@ -17,10 +17,8 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "response", propOrder = { "certificate", "attributeCertificate", "hashOID", "rawSignature" })
 public class Response {
 
-	// Each list entry marshals as its own certificate element holding base64 bytes, in list order.
 	@XmlElement(required = true)
 	protected List<byte[]> certificate;
-	// Without @XmlElement this list is optional, and an empty list produces no elements.
 	protected List<byte[]> attributeCertificate;
 	@XmlElement(required = true)
 	protected String hashOID;
@@ -50,8 +48,6 @@ public class Response {
 	 * 
 	 */
 	public List<byte[]> getCertificate() {
-		// The list is created on first access. A response unmarshalled without certificate
-		// elements yields an empty list, not null.
 		if (certificate == null) {
 			certificate = new ArrayList<byte[]>();
 		}
@@ -114,7 +110,6 @@ public class Response {
 	 * @return possible object is byte[]
 	 */
 	public byte[] getRawSignature() {
-		// The stored array itself is returned, so changes by the caller also change this object.
 		return rawSignature;
 	}
 
