@@ -6,6 +6,7 @@ import de.dalrefen.gov.autent.challengeresponse.schema.ObjectFactory;
 import de.dalrefen.gov.autent.challengeresponse.schema.Response;
 import de.dalrefen.gov.autent.common.Utils;
 import de.dalrefen.gov.autent.common.XmlPartParser;
+import de.drariren.autent.challengeresponse.common.Constants;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -63,7 +64,6 @@ public class ChallengeResponseConnection {
 
 	public ChallengeResponseConnection(URI serverUri, String sessionId, X509Certificate sslCert,
 			boolean sslHostCheck, Proxy proxy) throws IOException, GeneralSecurityException {
-		super();
 		this.serverUri = serverUri;
 		this.sessionId = sessionId;
 		this.sslCert = sslCert;
@@ -91,7 +91,7 @@ public class ChallengeResponseConnection {
 	}
 
 	public boolean sendResponse(byte[] rawSignature, String hashOID,
-			java.util.Collection<X509Certificate> certs, Collection<Certificate> attributeCerts)
+			Collection<X509Certificate> certs, Collection<Certificate> attributeCerts)
 					throws IOException, CertificateEncodingException, JAXBException {
 
 		ObjectFactory factory = new ObjectFactory();
@@ -137,7 +137,7 @@ public class ChallengeResponseConnection {
 
 		result = callPaos(result);
 
-		return result.startsWith("no_more_questions");
+		return result.startsWith(Constants.NO_MORE_QUESTIONS);
 
 	}
 
@@ -156,7 +156,7 @@ public class ChallengeResponseConnection {
 
 		String result = callPaos(soapEnvelope);
 
-		return result.startsWith("no_more_questions");
+		return result.startsWith(Constants.NO_MORE_QUESTIONS);
 
 	}
 
@@ -245,8 +245,8 @@ public class ChallengeResponseConnection {
 				if (sslCert != null) {
 					scon.setSSLSocketFactory(getSSLFactory(sslCert));
 				}
-				if (sslHostCheck == false) {
-					scon.setHostnameVerifier(new NullHostnameVerifier(sslCert));
+				if (!sslHostCheck) {
+					scon.setHostnameVerifier(new PinnedCertificateHostnameVerifier(sslCert));
 				}
 			}
 
@@ -256,10 +256,9 @@ public class ChallengeResponseConnection {
 				throw new IOException("the url: " + serverUri + " is not a http url");
 			}
 
-			hcon.addRequestProperty("accept", "text/html; application/vnd.paos+xml");
-			hcon.addRequestProperty("PAOS",
-					"ver=\"urn:liberty:paos:2003-08\"; \"urn:liberty:id-sys-pp:2003-08\", \"urn:liberty:id-sys-pp:demographics\"");
-			hcon.addRequestProperty("requestID", sessionId);
+			hcon.addRequestProperty(Constants.ACCEPT_HEADER_NAME, Constants.PAOS_ACCEPT_HEADER_VALUE);
+			hcon.addRequestProperty(Constants.PAOS_VERSION_HEADER_NAME, Constants.PAOS_VERSION_HEADER_VALUE);
+			hcon.addRequestProperty(Constants.NAME_REFID, sessionId);
 
 			if (content != null) {
 
@@ -308,10 +307,10 @@ public class ChallengeResponseConnection {
 	 * Takes the place of the host name check when that is switched off: the server must then
 	 * present the given sslCert itself, whatever host name it names.
 	 */
-	static class NullHostnameVerifier implements HostnameVerifier {
+	static class PinnedCertificateHostnameVerifier implements HostnameVerifier {
 		private final X509Certificate pinnedCert;
 
-		NullHostnameVerifier(X509Certificate pinnedCert) {
+		PinnedCertificateHostnameVerifier(X509Certificate pinnedCert) {
 			this.pinnedCert = pinnedCert;
 		}
 
