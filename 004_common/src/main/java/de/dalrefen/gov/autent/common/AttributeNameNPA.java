@@ -1,8 +1,5 @@
 package de.dalrefen.gov.autent.common;
 
-/**
- * Renaming a constant changes what name() and valueOf() use; reordering changes ordinal().
- */
 public enum AttributeNameNPA {
 	
 	DocumentType,
@@ -17,10 +14,6 @@ public enum AttributeNameNPA {
 	PlaceOfResidence,
 	ResidencePermitI,
 	RestrictedID,
-	/**
-	 * Kept apart from RestrictedID; enum names are case-sensitive, so valueOf() tells the two
-	 * spellings apart.
-	 */
 	@Deprecated RestrictedId,
 	PreSharedKey,
 	PlaceVerification,
