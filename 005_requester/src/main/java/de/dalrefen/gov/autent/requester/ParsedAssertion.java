@@ -49,9 +49,9 @@ public class ParsedAssertion {
     private final Assertion assertion;
     private final Conditions conditions;
     private final Subject subject;
-    private final Map<String, Object[]> attributes = new HashMap();
+    private final Map<String, Object[]> attributes = new HashMap<>();
     // Additional XML Attribute of an Attribute-Element
-    private final Map<String, Map<String, String>> xmlAttributes = new HashMap();
+    private final Map<String, Map<String, String>> xmlAttributes = new HashMap<>();
 
     /**
      * Attribute statements are flattened here once. With doCheckTime set, an assertion outside its
@@ -319,7 +319,7 @@ public class ParsedAssertion {
     public List<String> getAudienceRestrictions() {
         // Never null. All audiences of all restrictions are merged into one list in document
         // order, which loses their grouping per restriction.
-        List<String> audienceRestrictions = new ArrayList();
+        List<String> audienceRestrictions = new ArrayList<>();
 
         if (conditions != null && conditions.getAudienceRestrictions() != null) {
             for (AudienceRestriction restriction : conditions.getAudienceRestrictions()) {

@@ -54,7 +54,7 @@ public class ParsedResponse {
      */
     ParsedResponse(Response response, boolean doCheckTime) throws ErrorCodeException {
         this.resp = response;
-        this.assertions = new LinkedList();
+        this.assertions = new LinkedList<>();
         for (Assertion assertion : this.resp.getAssertions()) {
             this.assertions.add(new ParsedAssertion(assertion, doCheckTime));
         }

@@ -110,7 +110,6 @@ public class RequestGenerator extends AbstractMessageGenerator {
      */
     public RequestGenerator(String providerName, String destination,
             boolean generateBsiExtension) {
-        super();
         this.providerName = providerName;
         this.destination = destination;
         this.addBsiExtension = generateBsiExtension;
@@ -478,7 +477,7 @@ public class RequestGenerator extends AbstractMessageGenerator {
 
                     // The value element's xsi:type is PlaceVerificationRequestType. The pattern
                     // text goes into a CommunityID child.
-                    XSAny attributeValue = (XSAny) new XSAnyBuilder().buildObject(
+                    XSAny attributeValue = new XSAnyBuilder().buildObject(
                             AttributeValue.DEFAULT_ELEMENT_NAME,
                             new QName(bsiNamespace, "PlaceVerificationRequestType",
                             bsiPrefix));
@@ -494,7 +493,7 @@ public class RequestGenerator extends AbstractMessageGenerator {
                             bsiPrefix);
                     ageVerification.setTextContent(pattern.value);
 
-                    XSAny attributeValue = (XSAny) new XSAnyBuilder().buildObject(
+                    XSAny attributeValue = new XSAnyBuilder().buildObject(
                             AttributeValue.DEFAULT_ELEMENT_NAME,
                             new QName(bsiNamespace, "AgeVerificationRequestType", bsiPrefix));
                     attributeValue.getUnknownXMLObjects().add(ageVerification);
@@ -517,7 +516,7 @@ public class RequestGenerator extends AbstractMessageGenerator {
         // BSI extension
         String namespace = Constants.BOS_EXTENSION_NAME.getNamespaceURI();
 
-        XSAny parametersXML = (XSAny) new XSAnyBuilder().buildObject(
+        XSAny parametersXML = new XSAnyBuilder().buildObject(
                 new QName(namespace, Constants.BOS_EXTENSION_NAME.getLocalPart()));
 
         for (Map.Entry<String, Parameter> entry : additionalParameters.entrySet()) {

@@ -33,7 +33,7 @@ public class ReturnedAttributesNPA {
 			throw new IllegalArgumentException("There is more than one assertion"
 					+ " in the response, use other constructor");
 		} else if (response.getAssertions().size() == 1) {
-			this.assertion = (ParsedAssertion) response.getAssertions().get(0);
+			this.assertion = response.getAssertions().get(0);
 		} else {
 			// response contains no assertions
 			this.assertion = null;
@@ -350,11 +350,11 @@ public class ReturnedAttributesNPA {
 			try {
 				// valueOf matches enum constant names exactly, including case. Any other name
 				// throws and is skipped below.
-				AttributeNameNPA nPaAttrib = AttributeNameNPA.valueOf(name);
-				if (nPaAttrib != null) {
+				AttributeNameNPA npaAttribute = AttributeNameNPA.valueOf(name);
+				if (npaAttribute != null) {
 					Map<String, String> xmlattrib = assertion.getXmlAttributeValue(name);
 					if ("true".equalsIgnoreCase(xmlattrib.get("AttributeNotOnChip"))) {
-						result.add(nPaAttrib);
+						result.add(npaAttribute);
 					}
 				}
 			} catch (IllegalArgumentException e) {

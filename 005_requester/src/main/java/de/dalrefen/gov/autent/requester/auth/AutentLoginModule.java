@@ -239,7 +239,7 @@ public class AutentLoginModule implements LoginModule {
 			if (connection instanceof HttpsURLConnection) {
 				HttpsURLConnection httpsConnection = (HttpsURLConnection) connection;
 				if (this.doNotCheckHostname)
-					httpsConnection.setHostnameVerifier(new NullHostnameVerifier(this.sslCert));
+					httpsConnection.setHostnameVerifier(new PinnedCertificateHostnameVerifier(this.sslCert));
 				if (this.sslCert != null)
 					httpsConnection
 							.setSSLSocketFactory(getSSLFactoryWithoutCA(this.sslCert));
@@ -302,14 +302,14 @@ public class AutentLoginModule implements LoginModule {
 						response.getSubjectName());
 				attributes = new ArrayList<AutentAttributeGroup>();
 				for (String attName : response.getAttributeNames()) {
-					AutentAttributeGroup principal = new AutentAttributeGroup(
+					AutentAttributeGroup group = new AutentAttributeGroup(
 							attName);
-					for (Object samlAttributes : response
+					for (Object attributeValue : response
 							.getAttributeValue(attName)) {
-						principal.addMember(new AutentPrincipal(
-								samlAttributes));
+						group.addMember(new AutentPrincipal(
+								attributeValue));
 					}
-					attributes.add(principal);
+					attributes.add(group);
 				}
 			} else {
 				handleError("SAML failed with StatusMessage: \""
@@ -338,10 +338,10 @@ public class AutentLoginModule implements LoginModule {
 	 * Takes the place of the host name check when that is switched off: the server must then
 	 * present the configured sslCertName certificate itself, whatever host name it names.
 	 */
-	static class NullHostnameVerifier implements HostnameVerifier {
+	static class PinnedCertificateHostnameVerifier implements HostnameVerifier {
 		private final X509Certificate pinnedCert;
 
-		NullHostnameVerifier(X509Certificate pinnedCert) {
+		PinnedCertificateHostnameVerifier(X509Certificate pinnedCert) {
 			this.pinnedCert = pinnedCert;
 		}
 
