@@ -124,7 +124,6 @@ public class ParsedAssertion {
         else if (xml instanceof XSAny) {
             XSAny any = (XSAny) xml;
             String schemaType = (any.getSchemaType() == null) ? null : any.getSchemaType().getLocalPart();
-            // Schema types match on their local part only and case-sensitively.
             if ("hexBinary".equals(schemaType)) {
                 return HexBin.decode(any.getTextContent());
             }
@@ -354,7 +353,6 @@ public class ParsedAssertion {
             Transformer trans = TransformerFactory.newInstance().newTransformer();
             final ByteArrayOutputStream bout = new ByteArrayOutputStream();
             trans.transform(new DOMSource(all), new StreamResult(bout));
-            // Decoded as UTF-8, the identity transformer's default output encoding.
             return new String(bout.toByteArray(), "UTF-8");
         }
         catch (Throwable t) {

@@ -424,7 +424,6 @@ public class RequestGenerator extends AbstractMessageGenerator {
         XSAny result = new XSAnyBuilder().buildObject(bsiNamespace,
                 Constants.BSI_EXTENSION_NAME.getLocalPart(), bsiPrefix);
 
-        // The Version attribute is always "2".
         result.getUnknownAttributes().put(new QName("Version"), "2");
 
         // Declaring these prefixes on the extension element keeps child names and xsi:type values
@@ -462,7 +461,6 @@ public class RequestGenerator extends AbstractMessageGenerator {
             }
            
             attrib.setName(key);
-            // Boolean.toString gives "true" or "false" for the RequiredAttribute value.
             attrib.getUnknownAttributes().put(reqAttribute, entry.getValue().toString());
 
             // This checks the name after the alias rewrite, so the old CommunityIdVerification

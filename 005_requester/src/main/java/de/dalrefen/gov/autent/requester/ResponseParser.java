@@ -60,9 +60,6 @@ public class ResponseParser {
 
     private boolean doCheckTime = true;
 
-    /**
-     * This is package-private, so only code in this package can turn off the time check.
-     */
     void disableTimeConditionCheck() {
         doCheckTime = false;
     }
@@ -87,8 +84,6 @@ public class ResponseParser {
         Document doc = parser.parse(new ByteArrayInputStream(serializedResponse));
         Unmarshaller um = Configuration.getUnmarshallerFactory().getUnmarshaller(
                 doc.getDocumentElement());
-        // If the root element is not a samlp:Response, unmarshalling yields a different type and
-        // this cast throws ClassCastException.
         Response resp = (Response) um.unmarshall(doc.getDocumentElement());
 
         // if a trust anchor is set the response signature must be present and valid
@@ -104,12 +99,9 @@ public class ResponseParser {
                 StaticKeyInfoCredentialResolver resolver = new StaticKeyInfoCredentialResolver(
                         decryptionCredential);
                 Decrypter decr = new Decrypter(null, resolver, new InlineEncryptedKeyResolver());
-                // Each decrypted assertion is rooted in its own new DOM document.
                 decr.setRootInNewDocument(true);
                 try {
                     resp.getAssertions().add(decr.decrypt(encryptedAssertion));
-                    // Decrypted items are collected and removed after the loop. Removing them
-                    // inside the loop would modify the list being iterated.
                     decryptedAssertions.add(encryptedAssertion);
                 } catch (DecryptionException e) {
                     if (!ignoreUndecryptable) {

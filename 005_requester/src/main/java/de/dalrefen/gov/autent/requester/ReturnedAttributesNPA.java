@@ -348,8 +348,6 @@ public class ReturnedAttributesNPA {
 		Set<String> xmlAttributeNames = assertion == null ? Collections.<String>emptySet() : assertion.getXmlAttributeNames();
 		for (String name : xmlAttributeNames) {
 			try {
-				// valueOf matches enum constant names exactly, including case. Any other name
-				// throws and is skipped below.
 				AttributeNameNPA npaAttribute = AttributeNameNPA.valueOf(name);
 				if (npaAttribute != null) {
 					Map<String, String> xmlattrib = assertion.getXmlAttributeValue(name);
@@ -521,8 +519,6 @@ public class ReturnedAttributesNPA {
 					&& (!isFirst || LOWERCASE_WORDS_IN_NAME.indexOf(word) < KEEP_LOWERCASE_AT_START)) {
 				correctedWord = word.toLowerCase(Locale.GERMAN);
 			} else {
-				// StringTokenizer never yields empty tokens, so charAt(0) always has a character
-				// to read.
 				correctedWord = word.charAt(0) + word.substring(1).toLowerCase(Locale.GERMAN);
 			}
 			// The letter after a prefix is taken back from the uppercase input. "MCDONALD" first

@@ -164,8 +164,6 @@ public class AutentAuthenticator extends AuthenticatorBase {
 
         assertionConsumerURL = context.getServletContext().getInitParameter(
                 NAME + ".assertionConsumerURL");
-        // Boolean.parseBoolean yields false for a missing value or anything other than "true" in
-        // any case. Every flag read this way therefore defaults to false.
         assertionConsumerUrlFromRequest = Boolean.parseBoolean(context.getServletContext()
                 .getInitParameter(NAME + ".assertionConsumerUrlFromRequest"));
         appletURL = context.getServletContext().getInitParameter(NAME + ".appletURL");
@@ -253,7 +251,6 @@ public class AutentAuthenticator extends AuthenticatorBase {
             new StringBuilder("Found option: " + NAME + ".");
         message.append(name);
         message.append(": \"");
-        // A null value is appended as "null".
         message.append(value);
         message.append('"');
         // For key and certificate options, subject and serial identify which certificate was
@@ -316,7 +313,6 @@ public class AutentAuthenticator extends AuthenticatorBase {
      */
     @Override
     public String getInfo() {
-        // The class name serves as the valve info.
         return NAME;
     }
 
@@ -351,9 +347,6 @@ public class AutentAuthenticator extends AuthenticatorBase {
                 response.setHeader("Pragma", "no-cache");
                 response.sendRedirect(response.encodeRedirectURL(query));
             } else {
-                // String.replace treats target and replacement literally, so the "${...}" markers
-                // need no regex escaping. The request travels Base64-encoded in the hidden
-                // SAMLRequest field.
                 String html =
                     FORWARD_HTML.replace("${ACTION}", providerAddress).replace("${SAML}",
                             Base64.encodeBytes(samlRequest));
@@ -459,7 +452,6 @@ public class AutentAuthenticator extends AuthenticatorBase {
 
         // parse SAML Response
         String samlResponse = parameters.get("SAMLResponse")[0];
-        // The raw response is logged only at debug level.
         if (LOG.isDebugEnabled()) {
             LOG.debug("SAMLResponse was: " + samlResponse);
         }
@@ -498,7 +490,6 @@ public class AutentAuthenticator extends AuthenticatorBase {
         // authenticate the user with the SAML response at the realm
         final Principal principal =
             context.getRealm().authenticate(username, samlResponse);
-        // principal may be null here, and is then logged as "null".
         LOG.debug("Authenticated as " + principal);
 
         // A principal is registered with auth type "AUTENT". A null principal from the realm falls
