@@ -1,7 +1,5 @@
 package de.dalrefen.gov.autent.safe;
 
-import de.dalrefen.gov.autent.safe.MessageDigestProvider;
-
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -201,8 +199,6 @@ public class CommonHelper {
         for (int i = 0; i < b.length; i++) {
             if (i > 0)
                 buf.append(" ");
-            // Masking maps a negative byte into 0..255, so -1 prints as "ff" rather than a
-            // sign-extended int.
             int rep = b[i] & 0xff;
             if (rep < 16)
                 buf.append("0");
@@ -433,8 +429,7 @@ public class CommonHelper {
                 tmpFractionAppend = tmpFractionAppend + Character.toString(tmpRemainderString.charAt(1));
             }
         }
-        String tmpText = tmpDuration + tmpFractionAppend + tmpUnit;
-        return tmpText;
+        return tmpDuration + tmpFractionAppend + tmpUnit;
     }
 
     public static String getIssuerName(X509Certificate inpCertificate) {
@@ -689,7 +684,7 @@ public class CommonHelper {
                 @SuppressWarnings("unchecked")
                 Class<Provider> tmpClass = (Class<Provider>) Thread.currentThread().getContextClassLoader().loadClass(inpProviderClass);
                 // The provider class needs an accessible no-argument constructor.
-                Provider tmpInstance = (Provider) tmpClass.newInstance();
+                Provider tmpInstance = tmpClass.newInstance();
                 Security.insertProviderAt(tmpInstance, inpPosition);
             } catch (RuntimeException | ClassNotFoundException | InstantiationException | IllegalAccessException ex) {
                 log.error("addSecurityProvider() ", ex);

@@ -34,7 +34,6 @@ public class MetroHelper {
 	 * Private constructor.
 	 */
 	private MetroHelper () {
-		super();
 	}
 	
 	/**

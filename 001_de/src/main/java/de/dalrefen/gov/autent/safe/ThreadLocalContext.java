@@ -57,7 +57,6 @@ public class ThreadLocalContext {
      * Private constructor for the singleton class.
      */
     private ThreadLocalContext() {
-        super();
     }
 
     /**

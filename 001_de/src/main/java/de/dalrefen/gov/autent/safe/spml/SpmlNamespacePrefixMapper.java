@@ -60,7 +60,6 @@ public class SpmlNamespacePrefixMapper
 
    private SpmlNamespacePrefixMapper()
    {
-      super();
    }
 
    public static SpmlNamespacePrefixMapper getInstance()
