@@ -104,7 +104,6 @@ public class ClientCallbackHandler implements CallbackHandler, CertificateValida
         ClientConfiguration tmpClientConfiguration = getClientConfiguration();
 
         inpCallback.setUsername(tmpClientConfiguration.getUsername());
-        return;
 
     }
 
@@ -113,16 +112,15 @@ public class ClientCallbackHandler implements CallbackHandler, CertificateValida
         ClientConfiguration tmpClientConfiguration = getClientConfiguration();
 
         inpCallback.setPassword(tmpClientConfiguration.getPassword());
-        return;
 
     }
 
     private static void handleDecryptionKeyCallback(DecryptionKeyCallback inpCallback)
             throws UnsupportedCallbackException {
-        DecryptionKeyCallback.Request tmpUjoRequest = inpCallback.getRequest();
+        DecryptionKeyCallback.Request tmpCallbackRequest = inpCallback.getRequest();
 
-        if (tmpUjoRequest instanceof DecryptionKeyCallback.PrivateKeyRequest) {
-            DecryptionKeyCallback.PrivateKeyRequest tmpRequest = (DecryptionKeyCallback.PrivateKeyRequest) tmpUjoRequest;
+        if (tmpCallbackRequest instanceof DecryptionKeyCallback.PrivateKeyRequest) {
+            DecryptionKeyCallback.PrivateKeyRequest tmpRequest = (DecryptionKeyCallback.PrivateKeyRequest) tmpCallbackRequest;
 
             ClientConfiguration tmpClientConfiguration = getClientConfiguration();
             PrivateKey tmpPrivateKey = tmpClientConfiguration.getTransportDecryptionKey();
@@ -146,16 +144,16 @@ public class ClientCallbackHandler implements CallbackHandler, CertificateValida
         }
 
         log.error("handleDecryptionKeyCallback() request not supported. Please implement: "
-                + tmpUjoRequest.getClass().getName());
+                + tmpCallbackRequest.getClass().getName());
         throw new UnsupportedCallbackException(null, "Request not supported. Please implement: "
-                + tmpUjoRequest.getClass().getName());
+                + tmpCallbackRequest.getClass().getName());
     }
 
     private static void handleSignatureVerificationKeyCallback(SignatureVerificationKeyCallback inpCallback)
             throws UnsupportedCallbackException {
-        SignatureVerificationKeyCallback.Request tmpUjoRequest = inpCallback.getRequest();
-        if (tmpUjoRequest instanceof SignatureVerificationKeyCallback.X509SubjectKeyIdentifierBasedRequest) {
-            SignatureVerificationKeyCallback.X509SubjectKeyIdentifierBasedRequest tmpRequest = (SignatureVerificationKeyCallback.X509SubjectKeyIdentifierBasedRequest) tmpUjoRequest;
+        SignatureVerificationKeyCallback.Request tmpCallbackRequest = inpCallback.getRequest();
+        if (tmpCallbackRequest instanceof SignatureVerificationKeyCallback.X509SubjectKeyIdentifierBasedRequest) {
+            SignatureVerificationKeyCallback.X509SubjectKeyIdentifierBasedRequest tmpRequest = (SignatureVerificationKeyCallback.X509SubjectKeyIdentifierBasedRequest) tmpCallbackRequest;
 
             byte[] tmpRequestedSubjectKeyIdentifier = tmpRequest.getSubjectKeyIdentifier();
             log.debug("handleSignatureVerificationKeyCallback() found request " + tmpRequest.getClass().getName()
@@ -180,13 +178,13 @@ public class ClientCallbackHandler implements CallbackHandler, CertificateValida
             return;
         }
 
-        if (tmpUjoRequest instanceof SignatureVerificationKeyCallback.X509IssuerSerialBasedRequest) {
-            SignatureVerificationKeyCallback.X509IssuerSerialBasedRequest tmpRequest = (SignatureVerificationKeyCallback.X509IssuerSerialBasedRequest) tmpUjoRequest;
+        if (tmpCallbackRequest instanceof SignatureVerificationKeyCallback.X509IssuerSerialBasedRequest) {
+            SignatureVerificationKeyCallback.X509IssuerSerialBasedRequest tmpRequest = (SignatureVerificationKeyCallback.X509IssuerSerialBasedRequest) tmpCallbackRequest;
 
             String tmpRequestedIssuerName = tmpRequest.getIssuerName();
             BigInteger tmpRequestedSerialNumber = tmpRequest.getSerialNumber();
 
-            log.debug("handleSignatureVerificationKeyCallback() found request " + tmpUjoRequest.getClass().getName()
+            log.debug("handleSignatureVerificationKeyCallback() found request " + tmpCallbackRequest.getClass().getName()
                     + " with IssuerName: " + tmpRequestedIssuerName + " Serial: " + tmpRequestedSerialNumber);
 
             ClientConfiguration tmpClientConfiguration = getClientConfiguration();
@@ -206,12 +204,12 @@ public class ClientCallbackHandler implements CallbackHandler, CertificateValida
             return;
         }
 
-        if (tmpUjoRequest instanceof SignatureVerificationKeyCallback.ThumbprintBasedRequest) {
-            SignatureVerificationKeyCallback.ThumbprintBasedRequest tmpRequest = (SignatureVerificationKeyCallback.ThumbprintBasedRequest) tmpUjoRequest;
+        if (tmpCallbackRequest instanceof SignatureVerificationKeyCallback.ThumbprintBasedRequest) {
+            SignatureVerificationKeyCallback.ThumbprintBasedRequest tmpRequest = (SignatureVerificationKeyCallback.ThumbprintBasedRequest) tmpCallbackRequest;
 
             byte[] tmpRequestedThumbprint = tmpRequest.getThumbprintIdentifier();
 
-            log.debug("handleSignatureVerificationKeyCallback() found request " + tmpUjoRequest.getClass().getName()
+            log.debug("handleSignatureVerificationKeyCallback() found request " + tmpCallbackRequest.getClass().getName()
                     + " with thumbprint: " + CommonHelper.toHexString(tmpRequestedThumbprint));
 
             ClientConfiguration tmpClientConfiguration = getClientConfiguration();
@@ -231,8 +229,8 @@ public class ClientCallbackHandler implements CallbackHandler, CertificateValida
             return;
         }
 
-        if (tmpUjoRequest instanceof SignatureVerificationKeyCallback.PublicKeyBasedRequest) {
-            SignatureVerificationKeyCallback.PublicKeyBasedRequest tmpRequest = (SignatureVerificationKeyCallback.PublicKeyBasedRequest) tmpUjoRequest;
+        if (tmpCallbackRequest instanceof SignatureVerificationKeyCallback.PublicKeyBasedRequest) {
+            SignatureVerificationKeyCallback.PublicKeyBasedRequest tmpRequest = (SignatureVerificationKeyCallback.PublicKeyBasedRequest) tmpCallbackRequest;
 
             PublicKey tmpRequestedPublicKey = tmpRequest.getPublicKey();
 
@@ -257,17 +255,17 @@ public class ClientCallbackHandler implements CallbackHandler, CertificateValida
         }
 
         log.error("handleSignatureVerificationKeyCallback() request not supported. Please implement: "
-                + tmpUjoRequest.getClass().getName());
+                + tmpCallbackRequest.getClass().getName());
         throw new UnsupportedCallbackException(null, "Request not supported. Please implement: "
-                + tmpUjoRequest.getClass().getName());
+                + tmpCallbackRequest.getClass().getName());
 
     }
 
     private static void handleSignatureKeyCallback(SignatureKeyCallback inpCallback) throws UnsupportedCallbackException {
-        SignatureKeyCallback.Request tmpUjoRequest = inpCallback.getRequest();
+        SignatureKeyCallback.Request tmpCallbackRequest = inpCallback.getRequest();
 
-        if (tmpUjoRequest instanceof SignatureKeyCallback.DefaultPrivKeyCertRequest) {
-            SignatureKeyCallback.DefaultPrivKeyCertRequest tmpRequest = (SignatureKeyCallback.DefaultPrivKeyCertRequest) tmpUjoRequest;
+        if (tmpCallbackRequest instanceof SignatureKeyCallback.DefaultPrivKeyCertRequest) {
+            SignatureKeyCallback.DefaultPrivKeyCertRequest tmpRequest = (SignatureKeyCallback.DefaultPrivKeyCertRequest) tmpCallbackRequest;
 
             ClientConfiguration tmpClientConfiguration = getClientConfiguration();
             PrivateKey tmpPrivateKey = tmpClientConfiguration.getTransportSignatureKey();
@@ -293,18 +291,18 @@ public class ClientCallbackHandler implements CallbackHandler, CertificateValida
         }
 
         log.error("handleSignatureKeyCallback() request not supported. Please implement: "
-                + tmpUjoRequest.getClass().getName());
+                + tmpCallbackRequest.getClass().getName());
         throw new UnsupportedCallbackException(null, "Request not supported. Please implement: "
-                + tmpUjoRequest.getClass().getName());
+                + tmpCallbackRequest.getClass().getName());
 
     }
 
     private static void handleEncryptionKeyCallback(EncryptionKeyCallback inpCallback)
             throws UnsupportedCallbackException {
-        EncryptionKeyCallback.Request tmpUjoRequest = inpCallback.getRequest();
+        EncryptionKeyCallback.Request tmpCallbackRequest = inpCallback.getRequest();
 
-        if (tmpUjoRequest instanceof EncryptionKeyCallback.AliasX509CertificateRequest) {
-            EncryptionKeyCallback.AliasX509CertificateRequest tmpRequest = (EncryptionKeyCallback.AliasX509CertificateRequest) tmpUjoRequest;
+        if (tmpCallbackRequest instanceof EncryptionKeyCallback.AliasX509CertificateRequest) {
+            EncryptionKeyCallback.AliasX509CertificateRequest tmpRequest = (EncryptionKeyCallback.AliasX509CertificateRequest) tmpCallbackRequest;
             String tmpAlias = tmpRequest.getAlias();
 
             log.debug("handleEncryptionKeyCallback() found " + tmpRequest.getClass().getName() + " with alias: "
@@ -324,9 +322,9 @@ public class ClientCallbackHandler implements CallbackHandler, CertificateValida
         }
 
         log.error("handleEncryptionKeyCallback() request not supported. Please implement: "
-                + tmpUjoRequest.getClass().getName());
+                + tmpCallbackRequest.getClass().getName());
         throw new UnsupportedCallbackException(null, "Request not supported. Please implement: "
-                + tmpUjoRequest.getClass().getName());
+                + tmpCallbackRequest.getClass().getName());
 
     }
 
@@ -344,9 +342,7 @@ public class ClientCallbackHandler implements CallbackHandler, CertificateValida
                     "no Subject found. Create a Subject, add an instance of ClientConfiguration to its PublicCredentials and use Subject.doAs() to invoke your operation");
 
         Set<ClientConfiguration> tmpPublicCredentials = tmpSubject.getPublicCredentials(ClientConfiguration.class);
-        ClientConfiguration tmpClientConfiguration = tmpPublicCredentials.iterator().next();
-
-        return tmpClientConfiguration;
+        return tmpPublicCredentials.iterator().next();
 
     }
 

@@ -141,10 +141,10 @@ public class ClientConfiguration {
     /**
      * Sucht das Zertifikat, dessen Thumbprint dem angeforderten entspricht.
      *
-     * @param tmpRequestedThumbprint 
+     * @param inpRequestedThumbprint 
      * @return passendes X509Certificate oder null
      */
-    public X509Certificate getSignatureVerificationCertificateByThumbprint(byte[] tmpRequestedThumbprint)
+    public X509Certificate getSignatureVerificationCertificateByThumbprint(byte[] inpRequestedThumbprint)
     {
         for (X509Certificate cert : this.aSignatureVerificationCertificates)
         {
@@ -157,7 +157,7 @@ public class ClientConfiguration {
                 {
                     // A null requested thumbprint never equals a computed one, so the result is
                     // null.
-                    if (Arrays.equals(thumbprint, tmpRequestedThumbprint))
+                    if (Arrays.equals(thumbprint, inpRequestedThumbprint))
                     {
                         return cert;
                     }
@@ -177,15 +177,15 @@ public class ClientConfiguration {
     /**
      * Stellt fest, ob das angeforderte Zertifikat mit den vorhandenen Zertifikaten übereinstimmt.
      *
-     * @param tmpRequestedPublicKey
+     * @param inpRequestedPublicKey
      *
      * @return X509Certificate
      */
-    public X509Certificate getSignatureVerificationCertificate(PublicKey tmpRequestedPublicKey) {
+    public X509Certificate getSignatureVerificationCertificate(PublicKey inpRequestedPublicKey) {
         for (X509Certificate tmpSignatureVerificationCertificate : aSignatureVerificationCertificates) {
             // Relies on the key class's equals(). The first match in the collection's iteration
             // order wins, and a HashSet gives no defined order.
-            if (tmpSignatureVerificationCertificate.getPublicKey().equals(tmpRequestedPublicKey)) {
+            if (tmpSignatureVerificationCertificate.getPublicKey().equals(inpRequestedPublicKey)) {
                 return tmpSignatureVerificationCertificate;
             }
         }
@@ -196,28 +196,28 @@ public class ClientConfiguration {
     /**
      * Stellt fest, ob das angeforderte Zertifikat mit den vorhandenen Zertifikaten übereinstimmt.
      *
-     * @param tmpRequestedIssuerName
-     * @param tmpRequestedSerialNumber
+     * @param inpRequestedIssuerName
+     * @param inpRequestedSerialNumber
      *
      * @return X509Certificate
      */
-    public X509Certificate getSignatureVerificationCertificate(String tmpRequestedIssuerName,
-            BigInteger tmpRequestedSerialNumber) {
+    public X509Certificate getSignatureVerificationCertificate(String inpRequestedIssuerName,
+            BigInteger inpRequestedSerialNumber) {
         
         // Rewrites the short "E=" key to "EMAILADDRESS=" before building the X500Principal, e.g.
         // "CN=CA, E=a@b" becomes "CN=CA, EMAILADDRESS=a@b". A null name throws here, and a name
         // X500Principal rejects throws before any certificate is tried.
-        Matcher matcher = emailReplacePattern.matcher(tmpRequestedIssuerName);
+        Matcher matcher = emailReplacePattern.matcher(inpRequestedIssuerName);
         X500Principal x500Issuer = new X500Principal(matcher.replaceAll("$1EMAILADDRESS="));
         for (X509Certificate tmpSignatureVerificationCertificate : aSignatureVerificationCertificates) {
             try {
                 // The serial number must match first. The issuer then matches in any of three
                 // forms: as a parsed X500Principal, as the exact getIssuerDN() string, or as an
                 // order-insensitive RDN comparison.
-                if ((tmpSignatureVerificationCertificate.getSerialNumber().equals(tmpRequestedSerialNumber))
+                if ((tmpSignatureVerificationCertificate.getSerialNumber().equals(inpRequestedSerialNumber))
                         && (x500Issuer.equals(tmpSignatureVerificationCertificate.getIssuerX500Principal()) 
-                                || tmpRequestedIssuerName.equals(tmpSignatureVerificationCertificate.getIssuerDN().getName())
-                                || equalsIssuerDN(tmpRequestedIssuerName, tmpSignatureVerificationCertificate))) {
+                                || inpRequestedIssuerName.equals(tmpSignatureVerificationCertificate.getIssuerDN().getName())
+                                || equalsIssuerDN(inpRequestedIssuerName, tmpSignatureVerificationCertificate))) {
                     return tmpSignatureVerificationCertificate;
                 }
             } catch (InvalidNameException e) {
@@ -232,15 +232,15 @@ public class ClientConfiguration {
     /**
      * Stellt fest, ob das angeforderte Zertifikat mit den vorhandenen Zertifikaten übereinstimmt.
      *
-     * @param tmpRequestedSubjectKeyIdentifier
+     * @param inpRequestedSubjectKeyIdentifier
      *
      * @return X509Certificate
      */
-    public X509Certificate getSignatureVerificationCertificate(byte[] tmpRequestedSubjectKeyIdentifier) {
+    public X509Certificate getSignatureVerificationCertificate(byte[] inpRequestedSubjectKeyIdentifier) {
     	for (X509Certificate tmpSignatureVerificationCertificate : aSignatureVerificationCertificates) {
     		try {
     			byte[] id = X509SubjectKeyIdentifier.getSubjectKeyIdentifier(tmpSignatureVerificationCertificate);
-    			if (Arrays.equals(id, tmpRequestedSubjectKeyIdentifier)) {
+    			if (Arrays.equals(id, inpRequestedSubjectKeyIdentifier)) {
     				return tmpSignatureVerificationCertificate;
     			}
     		} catch (XWSSecurityException e) {

@@ -62,8 +62,7 @@ public class SamlCallbackHandler implements CallbackHandler {
             Set<ClientConfiguration> tmpPublicCredentials = tmpSubject.getPublicCredentials(ClientConfiguration.class);
             // Throws NoSuchElementException if the Subject holds no ClientConfiguration. If it
             // holds several, which one is returned is not defined.
-            ClientConfiguration tmpClientConfiguration = tmpPublicCredentials.iterator().next();
-            return tmpClientConfiguration;
+            return tmpPublicCredentials.iterator().next();
         }
 
     }

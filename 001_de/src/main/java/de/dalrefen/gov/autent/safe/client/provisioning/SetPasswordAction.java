@@ -17,8 +17,6 @@ public class SetPasswordAction extends AbstractProvisioningAction {
     @Override
     public ResponseType run() throws Exception {
 
-        // The cast below matches this class's constructor, which only accepts a
-        // SetPasswordRequestType; the port's response is returned directly.
         return aProvisioningPort.setPassword(
             (SetPasswordRequestType) aRequest);
     }

@@ -17,8 +17,6 @@ public class SetRolesAction extends AbstractProvisioningAction {
     @Override
     public ResponseType run() throws Exception {
         
-        // The cast relies on the constructor taking only a SetRolesRequestType; whatever setRoles
-        // returns goes straight back to the caller.
         return aProvisioningPort.setRoles(
             (SetRolesRequestType) aRequest);
     }

@@ -17,8 +17,6 @@ public class SuspendAction extends AbstractProvisioningAction {
     @Override
     public ResponseType run() throws Exception {
         
-        // The cast matches the constructor's SuspendRequestType parameter; the port's suspend
-        // response is returned as is.
         return aProvisioningPort.suspend(
             (SuspendRequestType) aRequest);
     }

@@ -14,10 +14,6 @@ public class ValidatePasswordAction extends AbstractProvisioningAction {
         super(inpProvisioningPort, inpValidatePasswordRequest);
     }
     
-    /**
-     * The return type is narrowed to ValidatePasswordResponseType, so callers holding this class
-     * need no cast; the request cast matches the constructor's parameter.
-     */
     @Override
     public ValidatePasswordResponseType run() 
             throws Exception {
