@@ -14,11 +14,8 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "AuthnContextDeclType", propOrder = { "securityLevel" })
 public class AuthnContextDeclType implements Serializable {
-	// Changing this value makes instances serialized with the current one fail to deserialize.
 	private static final long serialVersionUID = 12345L;
 
-	// With FIELD access, JAXB binds this field as SecurityLevel. The getter and setter play no
-	// part in binding.
 	@XmlElement(name = "SecurityLevel")
 	protected SecurityLevelType securityLevel;
 

@@ -70,7 +70,6 @@ public class ObjectFactory {
 	@XmlElementDecl(namespace = "urn:de:egov:names:fim:1.0:authenticationcontext", name = "AuthnContextDecl")
 	public JAXBElement<AuthnContextDeclType> createAuthnContextDecl(
 			AuthnContextDeclType value) {
-		// A null scope marks a global element, so AuthnContextDecl can appear as a document root.
 		return new JAXBElement<AuthnContextDeclType>(
 				_AuthnContextDecl_QNAME, AuthnContextDeclType.class,
 				null, value);
@@ -84,8 +83,6 @@ public class ObjectFactory {
 	@XmlElementDecl(namespace = "urn:de:egov:names:fim:1.0:authenticationcontext", name = "SecurityLevel")
 	public JAXBElement<SecurityLevelType> createSecurityLevel(
 			SecurityLevelType value) {
-		// This is the global SecurityLevel element. The same type also appears as a child inside
-		// AuthnContextDeclType.
 		return new JAXBElement<SecurityLevelType>(
 				_SecurityLevel_QNAME, SecurityLevelType.class, null,
 				value);
@@ -98,8 +95,6 @@ public class ObjectFactory {
 	 */
 	@XmlElementDecl(namespace = "urn:de:egov:names:fim:1.0:authenticationcontext", name = "Authentication")
 	public JAXBElement<String> createAuthentication(String value) {
-		// Authentication and Registration are plain-text global elements, wrapped here with the
-		// String type and global scope.
 		return new JAXBElement<String>(_Authentication_QNAME, String.class,
 				null, value);
 	}

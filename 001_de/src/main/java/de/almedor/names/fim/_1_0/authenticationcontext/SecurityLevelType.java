@@ -14,15 +14,12 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "SecurityLevelType", propOrder = { "authentication", "registration", "any" })
 public class SecurityLevelType implements Serializable {
-	// Changing this value makes previously serialized instances fail to deserialize.
 	private static final long serialVersionUID = 12345L;
 
 	@XmlElement(name = "Authentication")
 	protected String authentication;
 	@XmlElement(name = "Registration")
 	protected String registration;
-	// With lax, an element known to the JAXBContext is unmarshalled into its bound class, and any
-	// other element is kept as a DOM node. The field is not a list, so it holds one value.
 	@XmlAnyElement(lax = true)
 	protected Object any;
 

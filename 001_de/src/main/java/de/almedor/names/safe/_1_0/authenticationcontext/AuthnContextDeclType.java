@@ -39,17 +39,9 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "AuthnContextDeclType", propOrder = { "content" })
 public class AuthnContextDeclType implements Serializable {
-	// Shared serialization version, kept equal across the generated classes.
 	private static final long serialVersionUID = 12345L;
 
-	// All four references use the same local name, AuthenticationContextDeclaration, and differ
-	// only by namespace. The JAXBElement wrapper keeps the QName so the kind of each entry
-	// survives. Each namespace needs its element declaration registered in the JAXBContext for
-	// these references to resolve.
 	@XmlElementRefs({
-			// The choice is unbounded, so one list holds the entries of all four kinds in document
-			// order. required=false means an empty list is not rejected here, even though the
-			// schema choice expects at least one entry.
 			@XmlElementRef(name = "AuthenticationContextDeclaration", namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", type = JAXBElement.class, required = false),
 			@XmlElementRef(name = "AuthenticationContextDeclaration", namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:Password", type = JAXBElement.class, required = false),
 			@XmlElementRef(name = "AuthenticationContextDeclaration", namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", type = JAXBElement.class, required = false),
@@ -85,8 +77,6 @@ public class AuthnContextDeclType implements Serializable {
 	 *         >}
 	 */
 	public List<JAXBElement<? extends Serializable>> getContent() {
-		// Lazy creation keeps the getter from ever returning null. The returned list is live, so
-		// the caller must wrap each value in a JAXBElement with the right QName.
 		if (content == null) {
 			content = new ArrayList<JAXBElement<? extends Serializable>>();
 		}

@@ -34,11 +34,8 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "ExtensionOnlyType", propOrder = { "extension" })
 public class ExtensionOnlyType implements Serializable {
-	// Same shared serialization version as the other generated classes.
 	private static final long serialVersionUID = 12345L;
 
-	// This is the only content. ObjectFactory binds NoVerification, PhoneConsent, WrittenConsent
-	// and AdministrativeConsent to this one type.
 	@XmlElement(name = "Extension")
 	protected List<ExtensionType> extension;
 
@@ -67,7 +64,6 @@ public class ExtensionOnlyType implements Serializable {
 	 * @return {@link List <}{@link ExtensionType} >
 	 */
 	public List<ExtensionType> getExtension() {
-		// Lazy creation, so the result is never null and edits go straight into the object.
 		if (extension == null) {
 			extension = new ArrayList<ExtensionType>();
 		}

@@ -67,8 +67,6 @@ public class ObjectFactory {
 	 * 
 	 */
 	public AuthnContextDeclType createAuthnContextDeclType() {
-		// Plain constructors. Nothing is prefilled, and list properties stay null until their
-		// getters run.
 		return new AuthnContextDeclType();
 	}
 
@@ -115,8 +113,6 @@ public class ObjectFactory {
 	@XmlElementDecl(namespace = "urn:de:egov:names:safe:1.0:authenticationcontext", name = "AuthnContextDecl")
 	public JAXBElement<AuthnContextDeclType> createAuthnContextDecl(
 			AuthnContextDeclType value) {
-		// A null scope declares a global element. The value is stored as given, and a null value
-		// makes the element report itself as nil.
 		return new JAXBElement<AuthnContextDeclType>(
 				_AuthnContextDecl_QNAME, AuthnContextDeclType.class, null,
 				value);
@@ -147,7 +143,6 @@ public class ObjectFactory {
 	 */
 	@XmlElementDecl(namespace = "urn:de:egov:names:safe:1.0:authenticationcontext", name = "Authentication")
 	public JAXBElement<String> createAuthentication(String value) {
-		// The string is wrapped unchanged. Nothing checks its content.
 		return new JAXBElement<String>(_Authentication_QNAME, String.class,
 				null, value);
 	}
@@ -164,8 +159,6 @@ public class ObjectFactory {
 	@SuppressWarnings("rawtypes")
 	public JAXBElement<List<String>> createRegistration(
 			List<String> value) {
-		// List<String>.class cannot be written, so the raw List class is cast. The two
-		// suppressions silence the resulting rawtypes and unchecked warnings.
 		@SuppressWarnings("unchecked")
 		JAXBElement<List<String>> result = new JAXBElement<List<String>>(
 				_Registration_QNAME, (Class) List.class, null, value);
@@ -199,8 +192,6 @@ public class ObjectFactory {
 	@XmlElementDecl(namespace = "urn:de:egov:names:safe:1.0:authenticationcontext", name = "NoVerification")
 	public JAXBElement<ExtensionOnlyType> createNoVerification(
 			ExtensionOnlyType value) {
-		// Same content type as the consent elements. Passing the same instance to two of these
-		// methods gives two elements that share one Extension list.
 		return new JAXBElement<ExtensionOnlyType>(_NoVerification_QNAME,
 				ExtensionOnlyType.class, null, value);
 	}
@@ -261,8 +252,6 @@ public class ObjectFactory {
 	 */
 	@XmlElementDecl(namespace = "urn:de:egov:names:safe:1.0:authenticationcontext", name = "Extension")
 	public JAXBElement<ExtensionType> createExtension(ExtensionType value) {
-		// The Extension name lives in this namespace. ExtensionOnlyType refers to it by this
-		// QName.
 		return new JAXBElement<ExtensionType>(_Extension_QNAME,
 				ExtensionType.class, null, value);
 	}

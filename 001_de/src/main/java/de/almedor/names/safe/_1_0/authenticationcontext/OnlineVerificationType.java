@@ -36,15 +36,10 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "OnlineVerificationType", propOrder = { "any" })
 public class OnlineVerificationType implements Serializable {
-	// Same shared serialization version as the other generated classes.
 	private static final long serialVersionUID = 12345L;
 
-	// With lax=true, elements known to the JAXBContext come back as bound objects and all others
-	// as DOM elements. Readers of this list must handle both.
 	@XmlAnyElement(lax = true)
 	protected List<Object> any;
-	// A primitive, so it defaults to false and is always written on marshal. An absent attribute
-	// reads as false and cannot be told apart from an explicit false.
 	@XmlAttribute(name = "executed", required = true)
 	protected boolean executed;
 
@@ -72,7 +67,6 @@ public class OnlineVerificationType implements Serializable {
 	 * @return {@link List <}{@link Object} >
 	 */
 	public List<Object> getAny() {
-		// Lazily created so the getter never returns null. The list is live.
 		if (any == null) {
 			any = new ArrayList<Object>();
 		}

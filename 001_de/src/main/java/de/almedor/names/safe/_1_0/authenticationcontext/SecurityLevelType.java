@@ -21,23 +21,15 @@ import javax.xml.bind.annotation.XmlType;
 		"registration", "onlineVerification", "any" })
 public class SecurityLevelType implements Serializable {
 
-	// Shared serialization version. The propOrder on this class fixes the output order as
-	// Authentication, Registration, OnlineVerification, then the wildcard element.
 	private static final long serialVersionUID = 12345L;
 
-	// A null value omits the Authentication element entirely.
 	@XmlElement(name = "Authentication")
 	protected String authentication;
-	// @XmlList writes all entries as one element with whitespace-separated tokens. For example,
-	// ["a", "b c"] is written as <Registration>a b c</Registration> and reads back as three
-	// entries.
 	@XmlList
 	@XmlElement(name = "Registration")
 	protected List<String> registration;
 	@XmlElement(name = "OnlineVerification")
 	protected OnlineVerificationType onlineVerification;
-	// A single Object rather than a list, so only one wildcard element is held. As with lax
-	// handling elsewhere, it is either a bound object or a DOM element.
 	@XmlAnyElement(lax = true)
 	protected Object any;
 
@@ -86,8 +78,6 @@ public class SecurityLevelType implements Serializable {
 	 * @return {@link List <}{@link String} >
 	 */
 	public List<String> getRegistration() {
-		// Lazily created so callers never get null. Entries must not contain whitespace, or they
-		// split when read back.
 		if (registration == null) {
 			registration = new ArrayList<String>();
 		}

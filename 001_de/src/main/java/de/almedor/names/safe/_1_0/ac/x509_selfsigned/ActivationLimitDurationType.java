@@ -51,7 +51,6 @@ public class ActivationLimitDurationType implements Serializable {
      *     
      */
     public Duration getDuration() {
-        // Holds the xs:duration value as parsed, e.g. "PT30M" gives a Duration of 30 minutes.
         return duration;
     }
 

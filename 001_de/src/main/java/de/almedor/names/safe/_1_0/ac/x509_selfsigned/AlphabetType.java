@@ -40,8 +40,6 @@ public class AlphabetType implements Serializable {
      *     
      */
     public String getRequiredChars() {
-        // Returns the string exactly as read, with no whitespace handling, so leading or trailing
-        // spaces count as characters.
         return requiredChars;
     }
 

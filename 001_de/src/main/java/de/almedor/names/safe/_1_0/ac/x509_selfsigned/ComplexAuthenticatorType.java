@@ -23,12 +23,7 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class ComplexAuthenticatorType implements Serializable {
     private static final long serialVersionUID = 12345L;
-    // Each child is kept as a JAXBElement so the element name stays with the value, which is what
-    // tells the alternatives apart.
     @XmlElementRefs({
-        // All children land in one list in document order, and marshalling writes them back in
-        // list order. Only these names in this namespace bind here, and any of them may appear
-        // more than once.
         @XmlElementRef(name = "PreviousSession", namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", type = JAXBElement.class, required = false),
         @XmlElementRef(name = "ResumeSession", namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", type = JAXBElement.class, required = false),
         @XmlElementRef(name = "DigSig", namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", type = JAXBElement.class, required = false),
@@ -65,8 +60,6 @@ public class ComplexAuthenticatorType implements Serializable {
      * 
      */
     public List<JAXBElement<? extends Serializable>> getContent() {
-        // Created lazily so callers never get null; a list left empty marshals to no child
-        // elements, the same as one never touched.
         if (content == null) {
             content = new ArrayList<JAXBElement<? extends Serializable>>();
         }

@@ -21,8 +21,6 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class ExtensionOnlyType implements Serializable {
     private static final long serialVersionUID = 12345L;
-    // Only Extension children bind here, in document order; an element with any other name is not
-    // kept in this list.
     @XmlElement(name = "Extension")
     protected List<ExtensionType> extension;
 
@@ -49,8 +47,6 @@ public class ExtensionOnlyType implements Serializable {
      * 
      */
     public List<ExtensionType> getExtension() {
-        // Lazy creation means the getter never returns null; an empty list marshals as no
-        // Extension elements.
         if (extension == null) {
             extension = new ArrayList<ExtensionType>();
         }

@@ -48,8 +48,6 @@ public class GoverningAgreementRefType implements Serializable {
      *     
      */
     public String getGoverningAgreementRef() {
-        // Null if the attribute was absent and no schema validation ran, even though it is marked
-        // required.
         return governingAgreementRef;
     }
 

@@ -36,8 +36,6 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class GoverningAgreementsType implements Serializable {
     private static final long serialVersionUID = 12345L;
-    // The schema needs at least one GoverningAgreementRef, but this list allows zero; an empty
-    // list marshals to no child elements, which a validating reader would reject.
     @XmlElement(name = "GoverningAgreementRef", required = true)
     protected List<GoverningAgreementRefType> governingAgreementRef;
 
@@ -64,8 +62,6 @@ public class GoverningAgreementsType implements Serializable {
      * 
      */
     public List<GoverningAgreementRefType> getGoverningAgreementRef() {
-        // Created on first access so callers can add without a null check; entries keep document
-        // order and are written back in that order.
         if (governingAgreementRef == null) {
             governingAgreementRef = new ArrayList<GoverningAgreementRefType>();
         }

@@ -42,7 +42,6 @@ public class KeySharingType implements Serializable {
      * 
      */
     public boolean isSharing() {
-        // Always written on marshal, since a primitive has no absent state.
         return sharing;
     }
 

@@ -60,7 +60,6 @@ public class KeyStorageType implements Serializable {
      *     
      */
     public void setMedium(MediumType value) {
-        // Setting null makes marshalling omit the attribute, producing XML the schema rejects.
         this.medium = value;
     }
 

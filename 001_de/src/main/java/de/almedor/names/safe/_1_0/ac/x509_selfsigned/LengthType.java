@@ -32,17 +32,12 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "LengthType")
 @XmlSeeAlso({
-    // Listed so the JAXB context also knows RestrictedLengthType and can read an xsi:type naming
-    // it where LengthType is expected.
     RestrictedLengthType.class
 })
 public class LengthType implements Serializable {
     private static final long serialVersionUID = 12345L;
-    // BigInteger follows xs:integer, which has no bound and allows negative values.
     @XmlAttribute(name = "min", required = true)
     protected BigInteger min;
-    // Optional, so null when absent; nothing here checks that min is not greater than max, e.g.
-    // min=8 with max=4 is stored as is.
     @XmlAttribute(name = "max")
     protected BigInteger max;
 

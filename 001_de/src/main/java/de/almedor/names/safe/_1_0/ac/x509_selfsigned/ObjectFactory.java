@@ -253,18 +253,11 @@ public class ObjectFactory {
      */
     @XmlElementDecl(namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", name = "AuthenticationContextDeclaration")
     public JAXBElement<AuthnContextDeclarationBaseType> createAuthenticationContextDeclaration(AuthnContextDeclarationBaseType value) {
-        // Passing null as the scope makes this a global element declaration. The wrapper is
-        // therefore matched to the top-level element of this name, not to one declared locally
-        // inside another type. Every element method in this class passes null here, so changing
-        // one scope without changing its annotation would make the two disagree.
         return new JAXBElement<AuthnContextDeclarationBaseType>(_AuthenticationContextDeclaration_QNAME, AuthnContextDeclarationBaseType.class, null, value);
     }
 
     @XmlElementDecl(namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", name = "Identification")
     public JAXBElement<IdentificationType> createIdentification(IdentificationType value) {
-        // The value may be null. The wrapper accepts it and then reports isNil() as true, and the
-        // same holds for every element method in this class, since none of them checks its
-        // argument.
         return new JAXBElement<IdentificationType>(_Identification_QNAME, IdentificationType.class, null, value);
     }
 

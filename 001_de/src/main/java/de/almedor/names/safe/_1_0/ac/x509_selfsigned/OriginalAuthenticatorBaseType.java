@@ -22,18 +22,11 @@ import javax.xml.bind.annotation.XmlType;
     "content"
 })
 @XmlSeeAlso({
-    // Listed so the JAXB context picks up the subclass even when only this class is registered.
     AuthenticatorBaseType.class
 })
 public class OriginalAuthenticatorBaseType implements Serializable {
-    // Anonymous XML type (empty name) holding the content mapping; AuthenticatorBaseType extends
-    // it and gives it the schema name.
     private static final long serialVersionUID = 12345L;
-    // Each child stays a JAXBElement so its element name is kept with the value; the name is what
-    // separates the alternatives.
     @XmlElementRefs({
-        // Children of any listed name share one list in document order, may repeat, and marshal
-        // back in list order; other names or namespaces do not bind.
         @XmlElementRef(name = "PreviousSession", namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", type = JAXBElement.class, required = false),
         @XmlElementRef(name = "ResumeSession", namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", type = JAXBElement.class, required = false),
         @XmlElementRef(name = "DigSig", namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", type = JAXBElement.class, required = false),
@@ -70,8 +63,6 @@ public class OriginalAuthenticatorBaseType implements Serializable {
      * 
      */
     public List<JAXBElement<? extends Serializable>> getContent() {
-        // Lazy creation keeps the getter from returning null; an empty list and an untouched one
-        // both marshal to no children.
         if (content == null) {
             content = new ArrayList<JAXBElement<? extends Serializable>>();
         }

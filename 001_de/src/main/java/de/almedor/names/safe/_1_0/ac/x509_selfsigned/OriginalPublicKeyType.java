@@ -22,16 +22,12 @@ import javax.xml.bind.annotation.XmlType;
     "extension"
 })
 @XmlSeeAlso({
-    // Lets the JAXB context find PublicKeyType, the named subclass, from this anonymous base type.
     PublicKeyType.class
 })
 public class OriginalPublicKeyType implements Serializable {
     private static final long serialVersionUID = 12345L;
-    // Only Extension children are bound, in document order.
     @XmlElement(name = "Extension")
     protected List<ExtensionType> extension;
-    // Typed as anySimpleType and kept as a String, so the value is stored as read, with no format
-    // check.
     @XmlAttribute(name = "keyValidation")
     @XmlSchemaType(name = "anySimpleType")
     protected String keyValidation;
@@ -59,8 +55,6 @@ public class OriginalPublicKeyType implements Serializable {
      * 
      */
     public List<ExtensionType> getExtension() {
-        // Created on first access so the getter never returns null; an empty list marshals as no
-        // Extension children.
         if (extension == null) {
             extension = new ArrayList<ExtensionType>();
         }

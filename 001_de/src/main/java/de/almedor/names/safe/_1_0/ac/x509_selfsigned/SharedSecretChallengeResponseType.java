@@ -38,16 +38,10 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "SharedSecretChallengeResponseType", propOrder = { "extension" })
 public class SharedSecretChallengeResponseType implements Serializable {
 
-	// This value is shared by the schema-derived classes; changing it makes instances serialized
-	// before the change fail to deserialize.
 	private static final long serialVersionUID = 12345L;
 
-	// Field access means JAXB reads this field directly. An uninitialized list and an empty list
-	// both marshal as zero Extension elements.
 	@XmlElement(name = "Extension")
 	protected List<ExtensionType> extension;
-	// Optional anyURI kept as a raw String, so nothing here checks the URI syntax. Null omits the
-	// attribute.
 	@XmlAttribute(name = "method")
 	@XmlSchemaType(name = "anyURI")
 	protected String method;
@@ -77,8 +71,6 @@ public class SharedSecretChallengeResponseType implements Serializable {
 	 * @return {@link List <}{@link ExtensionType} >
 	 */
 	public List<ExtensionType> getExtension() {
-		// Created lazily so callers never see null. The live list is returned, so additions become
-		// part of the marshalled output.
 		if (extension == null) {
 			extension = new ArrayList<ExtensionType>();
 		}

@@ -55,8 +55,6 @@ public class ExtensionOnlyType implements Serializable
      * {@link ExtensionType }
      */
     public List<ExtensionType> getExtension() {
-        // The list is created lazily so the getter never returns null. The returned list is live,
-        // so adding to it changes this object.
         if (this.extension == null) {
             this.extension = new ArrayList<ExtensionType>();
         }

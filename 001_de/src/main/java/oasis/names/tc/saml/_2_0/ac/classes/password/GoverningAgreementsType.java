@@ -55,9 +55,6 @@ public class GoverningAgreementsType implements Serializable
      * {@link GoverningAgreementRefType }
      */
     public List<GoverningAgreementRefType> getGoverningAgreementRef() {
-        // Lazy creation means the getter never returns null and returns the same live list every
-        // time. Add items through it, since there is no setter. An empty list writes no
-        // GoverningAgreementRef elements.
         if (this.governingAgreementRef == null) {
             this.governingAgreementRef = new ArrayList<GoverningAgreementRefType>();
         }

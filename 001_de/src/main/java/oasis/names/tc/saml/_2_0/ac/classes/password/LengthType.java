@@ -28,16 +28,12 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "LengthType")
 @XmlSeeAlso({
-   // Makes a context built for LengthType also know the RestrictedLengthType subclass, so its
-   // instances can marshal and unmarshal via xsi:type.
    RestrictedLengthType.class
 })
 public class LengthType implements Serializable
 {
     private static final long serialVersionUID = 12345L;
 
-    // Both bounds are xs:positiveInteger, but the setters store any BigInteger, including zero or
-    // negatives, and nothing ties min to max. max is optional and stays null when absent.
     @XmlAttribute(name = "min", required = true)
     protected BigInteger min;
     @XmlAttribute(name = "max")

@@ -387,13 +387,6 @@ public class ObjectFactory {
 	@XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:Password", name = "AuthenticationContextDeclaration")
 	public JAXBElement<AuthnContextDeclarationBaseType> createAuthenticationContextDeclaration(
 			AuthnContextDeclarationBaseType value) {
-		// The third argument is the scope. JAXBElement treats null as global scope, matching a
-		// top-level @XmlElementDecl without a scope attribute. The element is named
-		// AuthenticationContextDeclaration while its declared type is
-		// AuthnContextDeclarationBaseType, so the element name cannot be derived from the class
-		// name. A null value is accepted, and the resulting JAXBElement then reports isNil() as
-		// true. If the value is a subclass of the declared type, JAXB records the runtime type
-		// with xsi:type when it marshals.
 		return new JAXBElement<AuthnContextDeclarationBaseType>(
 				_AuthenticationContextDeclaration_QNAME,
 				AuthnContextDeclarationBaseType.class, null, value);
@@ -407,8 +400,6 @@ public class ObjectFactory {
 	@XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:Password", name = "Identification")
 	public JAXBElement<IdentificationType> createIdentification(
 			IdentificationType value) {
-		// Declared type and generic parameter are both IdentificationType. Keep them the same, or
-		// the element's declared type no longer matches what the method signature promises.
 		return new JAXBElement<IdentificationType>(_Identification_QNAME,
 				IdentificationType.class, null, value);
 	}
@@ -421,9 +412,6 @@ public class ObjectFactory {
 	@XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:Password", name = "WrittenConsent")
 	public JAXBElement<ExtensionOnlyType> createWrittenConsent(
 			ExtensionOnlyType value) {
-		// Same declared type and null scope as the other ExtensionOnlyType wrappers. Only
-		// _WrittenConsent_QNAME separates this result from, for example, the createSmartcard
-		// result for an equal value.
 		return new JAXBElement<ExtensionOnlyType>(_WrittenConsent_QNAME,
 				ExtensionOnlyType.class, null, value);
 	}
@@ -436,8 +424,6 @@ public class ObjectFactory {
 	@XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:Password", name = "TechnicalProtection")
 	public JAXBElement<TechnicalProtectionBaseType> createTechnicalProtection(
 			TechnicalProtectionBaseType value) {
-		// The declared type is the base type TechnicalProtectionBaseType, so any subclass value
-		// passes the signature.
 		return new JAXBElement<TechnicalProtectionBaseType>(
 				_TechnicalProtection_QNAME, TechnicalProtectionBaseType.class,
 				null, value);
@@ -511,8 +497,6 @@ public class ObjectFactory {
 	@XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:Password", name = "SubscriberLineNumber")
 	public JAXBElement<ExtensionOnlyType> createSubscriberLineNumber(
 			ExtensionOnlyType value) {
-		// SubscriberLineNumber and UserSuffix both wrap ExtensionOnlyType. Passing the wrong QName
-		// constant here would silently rename the element, with no compile error.
 		return new JAXBElement<ExtensionOnlyType>(_SubscriberLineNumber_QNAME,
 				ExtensionOnlyType.class, null, value);
 	}
@@ -535,8 +519,6 @@ public class ObjectFactory {
 	 */
 	@XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:Password", name = "Password")
 	public JAXBElement<PasswordType> createPassword(PasswordType value) {
-		// The element and its namespace share the word Password, but the QName is fixed by both
-		// parts together.
 		return new JAXBElement<PasswordType>(_Password_QNAME, PasswordType.class,
 				null, value);
 	}
@@ -583,8 +565,6 @@ public class ObjectFactory {
 	 */
 	@XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:Password", name = "Smartcard")
 	public JAXBElement<ExtensionOnlyType> createSmartcard(ExtensionOnlyType value) {
-		// Smartcard wraps the same ExtensionOnlyType as the session, protocol and audit elements
-		// below.
 		return new JAXBElement<ExtensionOnlyType>(_Smartcard_QNAME,
 				ExtensionOnlyType.class, null, value);
 	}
@@ -595,7 +575,6 @@ public class ObjectFactory {
 	 */
 	@XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:Password", name = "Length")
 	public JAXBElement<LengthType> createLength(LengthType value) {
-		// Length is the only element in this factory that takes LengthType.
 		return new JAXBElement<LengthType>(_Length_QNAME, LengthType.class, null,
 				value);
 	}
@@ -619,8 +598,6 @@ public class ObjectFactory {
 	 */
 	@XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:Password", name = "AuthnMethod")
 	public JAXBElement<AuthnMethodBaseType> createAuthnMethod(AuthnMethodBaseType value) {
-		// AuthnMethod wraps AuthnMethodBaseType. Subclass values keep their own runtime type, and
-		// JAXB signals that with xsi:type.
 		return new JAXBElement<AuthnMethodBaseType>(_AuthnMethod_QNAME,
 				AuthnMethodBaseType.class, null, value);
 	}
@@ -645,8 +622,6 @@ public class ObjectFactory {
 	 */
 	@XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:Password", name = "Authenticator")
 	public JAXBElement<AuthenticatorBaseType> createAuthenticator(AuthenticatorBaseType value) {
-		// Authenticator wraps the base type AuthenticatorBaseType. ComplexAuthenticator below has
-		// its own element name and type.
 		return new JAXBElement<AuthenticatorBaseType>(_Authenticator_QNAME,
 				AuthenticatorBaseType.class, null, value);
 	}
@@ -706,8 +681,6 @@ public class ObjectFactory {
 	@XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:Password", name = "SharedSecretChallengeResponse")
 	public JAXBElement<SharedSecretChallengeResponseType> createSharedSecretChallengeResponse(
 			SharedSecretChallengeResponseType value) {
-		// The element name and declared type are both SharedSecretChallengeResponse..., unlike the
-		// ExtensionOnlyType wrappers around it.
 		return new JAXBElement<SharedSecretChallengeResponseType>(
 				_SharedSecretChallengeResponse_QNAME,
 				SharedSecretChallengeResponseType.class, null, value);
@@ -720,8 +693,6 @@ public class ObjectFactory {
 	 */
 	@XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:Password", name = "DigSig")
 	public JAXBElement<PublicKeyType> createDigSig(PublicKeyType value) {
-		// DigSig wraps PublicKeyType. After unmarshalling, check getName() rather than the value's
-		// class to tell DigSig from the two asymmetric elements.
 		return new JAXBElement<PublicKeyType>(_DigSig_QNAME, PublicKeyType.class,
 				null, value);
 	}
@@ -733,7 +704,6 @@ public class ObjectFactory {
 	 */
 	@XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:Password", name = "AsymmetricDecryption")
 	public JAXBElement<PublicKeyType> createAsymmetricDecryption(PublicKeyType value) {
-		// This method matches DigSig in declared type and scope and differs only in the QName.
 		return new JAXBElement<PublicKeyType>(_AsymmetricDecryption_QNAME,
 				PublicKeyType.class, null, value);
 	}
@@ -745,8 +715,6 @@ public class ObjectFactory {
 	 */
 	@XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:Password", name = "AsymmetricKeyAgreement")
 	public JAXBElement<PublicKeyType> createAsymmetricKeyAgreement(PublicKeyType value) {
-		// Third of the PublicKeyType elements. The element name is again carried only by
-		// _AsymmetricKeyAgreement_QNAME.
 		return new JAXBElement<PublicKeyType>(_AsymmetricKeyAgreement_QNAME,
 				PublicKeyType.class, null, value);
 	}
@@ -795,7 +763,6 @@ public class ObjectFactory {
 	 */
 	@XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:Password", name = "HTTP")
 	public JAXBElement<ExtensionOnlyType> createHTTP(ExtensionOnlyType value) {
-		// The local name is the upper-case "HTTP", exactly as in the annotation above the method.
 		return new JAXBElement<ExtensionOnlyType>(_HTTP_QNAME,
 				ExtensionOnlyType.class, null, value);
 	}
@@ -830,8 +797,6 @@ public class ObjectFactory {
 	@XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:Password", name = "MobileNetworkNoEncryption")
 	public JAXBElement<ExtensionOnlyType> createMobileNetworkNoEncryption(
 			ExtensionOnlyType value) {
-		// The three MobileNetwork... elements share ExtensionOnlyType. Each one must keep its own
-		// QName constant, or two of them would marshal under the same name.
 		return new JAXBElement<ExtensionOnlyType>(
 				_MobileNetworkNoEncryption_QNAME, ExtensionOnlyType.class, null,
 				value);
@@ -870,8 +835,6 @@ public class ObjectFactory {
 	 */
 	@XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:Password", name = "SSL")
 	public JAXBElement<ExtensionOnlyType> createSSL(ExtensionOnlyType value) {
-		// The local name is exactly "SSL". The declared type is ExtensionOnlyType, like the other
-		// transport elements.
 		return new JAXBElement<ExtensionOnlyType>(_SSL_QNAME,
 				ExtensionOnlyType.class, null, value);
 	}
@@ -917,8 +880,6 @@ public class ObjectFactory {
 	@XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:Password", name = "OperationalProtection")
 	public JAXBElement<OperationalProtectionType> createOperationalProtection(
 			OperationalProtectionType value) {
-		// OperationalProtection wraps its own OperationalProtectionType. SecurityAudit below nests
-		// under no declared parent here and is a separate global element.
 		return new JAXBElement<OperationalProtectionType>(
 				_OperationalProtection_QNAME, OperationalProtectionType.class,
 				null, value);
@@ -943,8 +904,6 @@ public class ObjectFactory {
 	 */
 	@XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:Password", name = "SwitchAudit")
 	public JAXBElement<ExtensionOnlyType> createSwitchAudit(ExtensionOnlyType value) {
-		// SwitchAudit wraps ExtensionOnlyType, while SecurityAudit above wraps SecurityAuditType.
-		// The two audit elements are not interchangeable.
 		return new JAXBElement<ExtensionOnlyType>(_SwitchAudit_QNAME,
 				ExtensionOnlyType.class, null, value);
 	}
@@ -957,8 +916,6 @@ public class ObjectFactory {
 	@XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:Password", name = "DeactivationCallCenter")
 	public JAXBElement<ExtensionOnlyType> createDeactivationCallCenter(
 			ExtensionOnlyType value) {
-		// DeactivationCallCenter is another ExtensionOnlyType element, distinguished only by its
-		// QName.
 		return new JAXBElement<ExtensionOnlyType>(_DeactivationCallCenter_QNAME,
 				ExtensionOnlyType.class, null, value);
 	}
@@ -971,8 +928,6 @@ public class ObjectFactory {
 	@XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:Password", name = "GoverningAgreements")
 	public JAXBElement<GoverningAgreementsType> createGoverningAgreements(
 			GoverningAgreementsType value) {
-		// GoverningAgreements and GoverningAgreementRef are separate global elements with separate
-		// types.
 		return new JAXBElement<GoverningAgreementsType>(
 				_GoverningAgreements_QNAME, GoverningAgreementsType.class, null,
 				value);
@@ -1010,8 +965,6 @@ public class ObjectFactory {
 	 */
 	@XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:Password", name = "Alphabet")
 	public JAXBElement<AlphabetType> createAlphabet(AlphabetType value) {
-		// Alphabet wraps AlphabetType. Restrictions held inside the value are not checked by this
-		// method or by the JAXBElement constructor.
 		return new JAXBElement<AlphabetType>(_Alphabet_QNAME, AlphabetType.class,
 				null, value);
 	}
@@ -1024,8 +977,6 @@ public class ObjectFactory {
 	@XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:Password", name = "ActivationLimitDuration")
 	public JAXBElement<ActivationLimitDurationType> createActivationLimitDuration(
 			ActivationLimitDurationType value) {
-		// Each of the three ActivationLimit... elements has its own type. ActivationLimit itself
-		// wraps ActivationLimitType through createActivationLimit.
 		return new JAXBElement<ActivationLimitDurationType>(
 				_ActivationLimitDuration_QNAME, ActivationLimitDurationType.class,
 				null, value);
@@ -1064,9 +1015,6 @@ public class ObjectFactory {
 	 */
 	@XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:Password", name = "Extension")
 	public JAXBElement<ExtensionType> createExtension(ExtensionType value) {
-		// Last element method. Any element added to this namespace needs three matching pieces: a
-		// QName constant, an @XmlElementDecl with the same namespace and name, and a JAXBElement
-		// built from that constant.
 		return new JAXBElement<ExtensionType>(_Extension_QNAME, ExtensionType.class,
 				null, value);
 	}

@@ -65,8 +65,6 @@ public class PublicKeyType implements Serializable
      * {@link ExtensionType }
      */
     public List<ExtensionType> getExtension() {
-        // The list is created on first call so the getter never returns null. The same live list
-        // is returned each time and is the only way to add items.
         if (this.extension == null) {
             this.extension = new ArrayList<ExtensionType>();
         }

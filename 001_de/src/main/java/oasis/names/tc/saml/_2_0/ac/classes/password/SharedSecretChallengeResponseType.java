@@ -65,8 +65,6 @@ public class SharedSecretChallengeResponseType implements Serializable
      * {@link ExtensionType }
      */
     public List<ExtensionType> getExtension() {
-        // The list is created lazily so callers never see null. It is live and is the only way to
-        // add items, since there is no setter.
         if (this.extension == null) {
             this.extension = new ArrayList<ExtensionType>();
         }

@@ -97,8 +97,6 @@ public class ObjectFactory {
      * Create an instance of {@link AuthnContextDeclarationBaseType }
      */
     public AuthnContextDeclarationBaseType createAuthnContextDeclarationBaseType() {
-        // Each plain create method returns a new instance and the factory keeps no fields. One
-        // ObjectFactory can be shared, or a fresh one made per use, with the same result.
         return new AuthnContextDeclarationBaseType();
     }
 
@@ -113,8 +111,6 @@ public class ObjectFactory {
      * Create an instance of {@link PhysicalVerification }
      */
     public PhysicalVerification createPhysicalVerification() {
-        // PhysicalVerification has a create method but no QName constant or element declaration in
-        // this class. No method here wraps it in a JAXBElement.
         return new PhysicalVerification();
     }
 
@@ -213,8 +209,6 @@ public class ObjectFactory {
      * Create an instance of {@link Generation }
      */
     public Generation createGeneration() {
-        // Generation, like PhysicalVerification, has only a plain create method here. No QName or
-        // annotated factory refers to it.
         return new Generation();
     }
 
@@ -341,8 +335,6 @@ public class ObjectFactory {
      * Create an instance of {@link RestrictedLengthType }
      */
     public RestrictedLengthType createRestrictedLengthType() {
-        // RestrictedLengthType has no element of its own in this class. The Length element below
-        // is declared with LengthType, not RestrictedLengthType.
         return new RestrictedLengthType();
     }
 
@@ -350,9 +342,6 @@ public class ObjectFactory {
      * Create an instance of {@link OriginalAuthenticatorBaseType }
      */
     public OriginalAuthenticatorBaseType createOriginalAuthenticatorBaseType() {
-        // The Original... types from here to the end of the plain create methods get only
-        // constructors in this class. None of the QName constants above refers to them, and none
-        // is wrapped in a JAXBElement here.
         return new OriginalAuthenticatorBaseType();
     }
 
@@ -410,11 +399,6 @@ public class ObjectFactory {
      */
     @XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", name = "AuthenticationContextDeclaration")
     public JAXBElement<AuthnContextDeclarationBaseType> createAuthenticationContextDeclaration(AuthnContextDeclarationBaseType value) {
-        // The scope argument is null, which JAXBElement treats as the global scope. This wrapper
-        // therefore stands for a top-level element of the SmartcardPKI namespace, not one local to
-        // an enclosing type. Every element factory below passes the same null. The value is stored
-        // as given. A null value makes the wrapper report itself as nil, so JAXB writes an xsi:nil
-        // element instead of an empty one.
         return new JAXBElement<AuthnContextDeclarationBaseType>(_AuthenticationContextDeclaration_QNAME, AuthnContextDeclarationBaseType.class, null, value);
     }
 
@@ -431,10 +415,6 @@ public class ObjectFactory {
      */
     @XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", name = "WrittenConsent")
     public JAXBElement<ExtensionOnlyType> createWrittenConsent(ExtensionOnlyType value) {
-        // ExtensionOnlyType is the value type of twenty-one element factories in this class.
-        // Marshalling the bare object cannot tell them apart, so only this wrapper, built with
-        // _WrittenConsent_QNAME, makes the output tag WrittenConsent. If a caller unwraps the
-        // value and drops the JAXBElement, the element name is lost for good.
         return new JAXBElement<ExtensionOnlyType>(_WrittenConsent_QNAME, ExtensionOnlyType.class, null, value);
     }
 
@@ -491,9 +471,6 @@ public class ObjectFactory {
      */
     @XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", name = "SubscriberLineNumber")
     public JAXBElement<ExtensionOnlyType> createSubscriberLineNumber(ExtensionOnlyType value) {
-        // SubscriberLineNumber reuses ExtensionOnlyType, the same type as WrittenConsent. The
-        // method name, the QName constant and the annotation name must all agree for the element
-        // to round-trip under this name.
         return new JAXBElement<ExtensionOnlyType>(_SubscriberLineNumber_QNAME, ExtensionOnlyType.class, null, value);
     }
 
@@ -542,8 +519,6 @@ public class ObjectFactory {
      */
     @XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", name = "Smartcard")
     public JAXBElement<ExtensionOnlyType> createSmartcard(ExtensionOnlyType value) {
-        // Smartcard is also an ExtensionOnlyType element. Its identity in XML rests entirely on
-        // _Smartcard_QNAME.
         return new JAXBElement<ExtensionOnlyType>(_Smartcard_QNAME, ExtensionOnlyType.class, null, value);
     }
 
@@ -560,9 +535,6 @@ public class ObjectFactory {
      */
     @XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", name = "ActivationLimit")
     public JAXBElement<ActivationLimitType> createActivationLimit(ActivationLimitType value) {
-        // ActivationLimit has its own type and element. ActivationLimitDuration,
-        // ActivationLimitUsages and ActivationLimitSession further down are separate elements,
-        // each with its own declared type.
         return new JAXBElement<ActivationLimitType>(_ActivationLimit_QNAME, ActivationLimitType.class, null, value);
     }
 
@@ -571,8 +543,6 @@ public class ObjectFactory {
      */
     @XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", name = "AuthnMethod")
     public JAXBElement<AuthnMethodBaseType> createAuthnMethod(AuthnMethodBaseType value) {
-        // The element is named AuthnMethod, but its value type is AuthnMethodBaseType. The two
-        // names are linked only through this method and _AuthnMethod_QNAME.
         return new JAXBElement<AuthnMethodBaseType>(_AuthnMethod_QNAME, AuthnMethodBaseType.class, null, value);
     }
 
@@ -637,10 +607,6 @@ public class ObjectFactory {
      */
     @XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", name = "DigSig")
     public JAXBElement<PublicKeyType> createDigSig(PublicKeyType value) {
-        // DigSig, AsymmetricDecryption and AsymmetricKeyAgreement all carry PublicKeyType. The
-        // QName passed here is the only thing that makes the written element a DigSig rather than
-        // one of the other two. Reading one back gives a PublicKeyType whose element name survives
-        // only in the returned JAXBElement.
         return new JAXBElement<PublicKeyType>(_DigSig_QNAME, PublicKeyType.class, null, value);
     }
 
@@ -649,8 +615,6 @@ public class ObjectFactory {
      */
     @XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", name = "AsymmetricDecryption")
     public JAXBElement<PublicKeyType> createAsymmetricDecryption(PublicKeyType value) {
-        // AsymmetricDecryption shares PublicKeyType with DigSig. Only this QName decides which
-        // element name is written.
         return new JAXBElement<PublicKeyType>(_AsymmetricDecryption_QNAME, PublicKeyType.class, null, value);
     }
 
@@ -659,8 +623,6 @@ public class ObjectFactory {
      */
     @XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", name = "AsymmetricKeyAgreement")
     public JAXBElement<PublicKeyType> createAsymmetricKeyAgreement(PublicKeyType value) {
-        // AsymmetricKeyAgreement is the third PublicKeyType element. Its wrapper is the only place
-        // the name is carried.
         return new JAXBElement<PublicKeyType>(_AsymmetricKeyAgreement_QNAME, PublicKeyType.class, null, value);
     }
 
@@ -693,8 +655,6 @@ public class ObjectFactory {
      */
     @XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", name = "HTTP")
     public JAXBElement<ExtensionOnlyType> createHTTP(ExtensionOnlyType value) {
-        // HTTP is one of the transport-protocol elements backed by ExtensionOnlyType. The QName
-        // alone selects the tag.
         return new JAXBElement<ExtensionOnlyType>(_HTTP_QNAME, ExtensionOnlyType.class, null, value);
     }
 
@@ -791,8 +751,6 @@ public class ObjectFactory {
      */
     @XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", name = "SwitchAudit")
     public JAXBElement<ExtensionOnlyType> createSwitchAudit(ExtensionOnlyType value) {
-        // SwitchAudit is an ExtensionOnlyType element, even though SecurityAudit above has its own
-        // SecurityAuditType. The two audit elements are therefore not interchangeable in Java.
         return new JAXBElement<ExtensionOnlyType>(_SwitchAudit_QNAME, ExtensionOnlyType.class, null, value);
     }
 
@@ -801,8 +759,6 @@ public class ObjectFactory {
      */
     @XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", name = "DeactivationCallCenter")
     public JAXBElement<ExtensionOnlyType> createDeactivationCallCenter(ExtensionOnlyType value) {
-        // DeactivationCallCenter is the last ExtensionOnlyType element in this class. Like the
-        // others, it depends on its QName to be told apart when marshalled.
         return new JAXBElement<ExtensionOnlyType>(_DeactivationCallCenter_QNAME, ExtensionOnlyType.class, null, value);
     }
 
@@ -867,8 +823,6 @@ public class ObjectFactory {
      */
     @XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", name = "Extension")
     public JAXBElement<ExtensionType> createExtension(ExtensionType value) {
-        // Extension is the only element in this class declared with ExtensionType as its value
-        // type. Every other extension-style element here uses ExtensionOnlyType instead.
         return new JAXBElement<ExtensionType>(_Extension_QNAME, ExtensionType.class, null, value);
     }
 

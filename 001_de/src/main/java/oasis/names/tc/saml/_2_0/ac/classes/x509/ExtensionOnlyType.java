@@ -24,8 +24,6 @@ public class ExtensionOnlyType implements Serializable{
 	 * 
 	 */
 	public List<ExtensionType> getExtension() {
-		// Created on first use, so callers never get null; a document with no Extension elements
-		// reads as an empty list.
 		if (extension == null) {
 			extension = new ArrayList<ExtensionType>();
 		}

@@ -20,7 +20,6 @@ import javax.xml.bind.annotation.XmlType;
 public class GoverningAgreementsType implements Serializable{
 	private static final long serialVersionUID = 12345L;
 
-	// Entries are marshalled in list order, which keeps the ordered sequence the schema describes.
 	@XmlElement(name = "GoverningAgreementRef", required = true)
 	protected List<GoverningAgreementRefType> governingAgreementRef;
 
@@ -47,8 +46,6 @@ public class GoverningAgreementsType implements Serializable{
 	 * 
 	 */
 	public List<GoverningAgreementRefType> getGoverningAgreementRef() {
-		// Lazy creation means a document without any GoverningAgreementRef yields an empty list,
-		// never null.
 		if (governingAgreementRef == null) {
 			governingAgreementRef = new ArrayList<GoverningAgreementRefType>();
 		}

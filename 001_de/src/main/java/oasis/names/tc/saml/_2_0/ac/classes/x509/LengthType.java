@@ -16,14 +16,11 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "LengthType")
 @XmlSeeAlso({
-    // Lists the subclass so a JAXB context built from this class also knows RestrictedLengthType.
     RestrictedLengthType.class
 })
 public class LengthType implements Serializable{
 	private static final long serialVersionUID = 12345L;
 
-	// min is required and max may be null when absent. Nothing here compares them, so min 8 with
-	// max 4 is kept as given.
 	@XmlAttribute(name = "min", required = true)
 	protected BigInteger min;
 	@XmlAttribute(name = "max")

@@ -262,10 +262,6 @@ public class ObjectFactory {
      */
     @XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:X509", name = "AuthenticationContextDeclaration")
     public JAXBElement<AuthnContextDeclarationBaseType> createAuthenticationContextDeclaration(AuthnContextDeclarationBaseType value) {
-        // The third argument is the element scope. Null makes this a global element, which matches
-        // the default scope of @XmlElementDecl, and every wrapper method below passes null the
-        // same way. The value itself may be null, and JAXBElement.isNil() then reports true, so
-        // callers that read the wrapped value should check for nil first.
         return new JAXBElement<AuthnContextDeclarationBaseType>(_AuthenticationContextDeclaration_QNAME, AuthnContextDeclarationBaseType.class, null, value);
     }
 
@@ -287,9 +283,6 @@ public class ObjectFactory {
 
     @XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:X509", name = "TechnicalProtection")
     public JAXBElement<TechnicalProtectionBaseType> createTechnicalProtection(TechnicalProtectionBaseType value) {
-        // The declared type here is a base class. If the value's runtime class is a different
-        // bound type, JAXB writes an xsi:type attribute so a reader can restore the concrete
-        // class.
         return new JAXBElement<TechnicalProtectionBaseType>(_TechnicalProtection_QNAME, TechnicalProtectionBaseType.class, null, value);
     }
 

@@ -21,8 +21,6 @@ import javax.xml.bind.annotation.XmlType;
     "extension"
 })
 @XmlSeeAlso({
-    // Registers the subclass so a JAXB context built from this anonymous base also binds
-    // PublicKeyType.
     PublicKeyType.class
 })
 public class OriginalPublicKeyType implements Serializable{
@@ -30,7 +28,6 @@ public class OriginalPublicKeyType implements Serializable{
 
 	@XmlElement(name = "Extension")
 	protected List<ExtensionType> extension;
-	// anySimpleType maps to a plain String, so any lexical value is kept as text.
 	@XmlAttribute(name = "keyValidation")
 	@XmlSchemaType(name = "anySimpleType")
 	protected String keyValidation;
@@ -58,8 +55,6 @@ public class OriginalPublicKeyType implements Serializable{
 	 * 
 	 */
 	public List<ExtensionType> getExtension() {
-		// There is no setter for this list; callers add to the live list, which is created here on
-		// first use.
 		if (extension == null) {
 			extension = new ArrayList<ExtensionType>();
 		}

@@ -22,11 +22,8 @@ import javax.xml.bind.annotation.XmlType;
 public class SharedSecretChallengeResponseType implements Serializable{
 	private static final long serialVersionUID = 12345L;
 
-	// propOrder names only extension because method is an attribute, and attributes have no order
-	// in XML.
 	@XmlElement(name = "Extension")
 	protected List<ExtensionType> extension;
-	// Optional and null when absent; anyURI is only the schema type, and any text is stored.
 	@XmlAttribute(name = "method")
 	@XmlSchemaType(name = "anyURI")
 	protected String method;
@@ -36,7 +33,6 @@ public class SharedSecretChallengeResponseType implements Serializable{
 	 * 
 	 */
 	public List<ExtensionType> getExtension() {
-		// Lazy list: absent Extension elements read back as an empty list, not null.
 		if (extension == null) {
 			extension = new ArrayList<ExtensionType>();
 		}
