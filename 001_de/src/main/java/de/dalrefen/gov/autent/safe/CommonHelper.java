@@ -683,7 +683,6 @@ public class CommonHelper {
             try {
                 @SuppressWarnings("unchecked")
                 Class<Provider> tmpClass = (Class<Provider>) Thread.currentThread().getContextClassLoader().loadClass(inpProviderClass);
-                // The provider class needs an accessible no-argument constructor.
                 Provider tmpInstance = tmpClass.newInstance();
                 Security.insertProviderAt(tmpInstance, inpPosition);
             } catch (RuntimeException | ClassNotFoundException | InstantiationException | IllegalAccessException ex) {

@@ -65,8 +65,6 @@ public class ThreadLocalContext {
      * @return handle to the singleton instance
      */
     public static ThreadLocalContext getThreadLocalContext() {
-        // There is one shared instance, but each field is a ThreadLocal, so every thread sees only
-        // the values it set itself.
         return instance;
     }
 

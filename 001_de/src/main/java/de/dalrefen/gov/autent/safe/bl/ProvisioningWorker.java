@@ -32,16 +32,9 @@ public interface ProvisioningWorker extends CommonWorker, SearchWorker {
             throws AuthorizationException, E1001IdentityNotFoundException,
                    E1002InvalidSafeIdException, ModifyException;
 
-    /**
-     * E1010 is a ModifyException subclass, so a ModifyException catch here also receives
-     * role-not-found.
-     */
     void addRole( IdentityDto caller, String referenceId, RoleDto role )
             throws AuthorizationException, E1001IdentityNotFoundException, E1002InvalidSafeIdException, E1010RoleNotFoundException, ModifyException;
 
-    /**
-     * Lists E1010 but not ModifyException; E1010 is still a ModifyException subtype.
-     */
     void removeRole( IdentityDto caller, String referenceId, RoleDto role )
             throws AuthorizationException, E1001IdentityNotFoundException, E1002InvalidSafeIdException, E1010RoleNotFoundException;
 
@@ -51,15 +44,8 @@ public interface ProvisioningWorker extends CommonWorker, SearchWorker {
     List<RoleDto> getRoles( IdentityDto caller, String referenceId )
             throws AuthorizationException, E1001IdentityNotFoundException, E1002InvalidSafeIdException;
 
-    /**
-     * Declares no checked exceptions, so an authorization failure cannot surface here as
-     * AuthorizationException.
-     */
     List<RoleDto> getRoleConfigurations( IdentityDto caller );
 
-    /**
-     * Returns a boxed Boolean; auto-unboxing a null result throws NullPointerException.
-     */
     Boolean active( IdentityDto caller, String referenceId )
             throws  AuthorizationException, E1001IdentityNotFoundException, E1002InvalidSafeIdException;
 
@@ -75,10 +61,6 @@ public interface ProvisioningWorker extends CommonWorker, SearchWorker {
     void deleteAuthenticationKey( IdentityDto caller, String referenceId, byte[] fingerprint )
             throws  AuthorizationException, E1001IdentityNotFoundException, E1002InvalidSafeIdException, ModifyException;
 
-    /**
-     * byte[] uses identity equals, so List.contains never matches a copied key; compare with
-     * Arrays.equals.
-     */
     List<byte[]> getAuthenticationKeys( IdentityDto caller, String referenceId )
             throws  AuthorizationException, E1001IdentityNotFoundException, E1002InvalidSafeIdException;
 
@@ -97,10 +79,6 @@ public interface ProvisioningWorker extends CommonWorker, SearchWorker {
     String resetPassword( IdentityDto caller, String referenceId )
             throws AuthorizationException, E1001IdentityNotFoundException, E1002InvalidSafeIdException;
 
-    /**
-     * Besides the Boolean result, E1031 is declared; it extends SafeEjbException, not
-     * ModifyException.
-     */
     Boolean validatePassword( IdentityDto caller, String referenceId, String password )
             throws AuthorizationException, E1001IdentityNotFoundException, E1002InvalidSafeIdException, E1031PasswordValidationFailedException;
 

@@ -5,9 +5,6 @@ import javax.ejb.Local;
 @Local
 public interface ProvisioningWorkerLocal extends ProvisioningWorker {
 
-    /**
-     * Portable global JNDI name; lookups by this constant break if it changes.
-     */
     public final static String JNDI_GLOBAL_NAME = "java:global/Gov-Autent/ProvisioningWorker";
 
 }

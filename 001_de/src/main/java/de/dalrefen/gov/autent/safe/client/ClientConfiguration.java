@@ -288,7 +288,6 @@ public class ClientConfiguration {
      */
     public boolean equalsDN(String inpDN1, String inpDN2) throws InvalidNameException {
         
-        // LdapName rejects malformed names with InvalidNameException, which callers must handle.
         List<Rdn> rdn1 = new LdapName(inpDN1).getRdns();
         List<Rdn> rdn2 = new LdapName(inpDN2).getRdns();
         

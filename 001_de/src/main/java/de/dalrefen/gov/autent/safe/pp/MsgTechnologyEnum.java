@@ -51,8 +51,6 @@ public enum MsgTechnologyEnum {
      */
     public static MsgTechnologyEnum fromUri(final String inUri) {
 
-        // Linear scan over all constants. The match is exact and case-sensitive, and a null inUri
-        // matches nothing because equals(null) is false.
         for (final MsgTechnologyEnum tmpMsgTechnologyEnum : values()) {
             if (tmpMsgTechnologyEnum.getUri().equals(inUri)) {
                 return tmpMsgTechnologyEnum;

@@ -73,7 +73,6 @@ public class SearchGenerator {
         prefixMap.put("urn:de:egov:names:bea:1.0:id-sis-pp:extension", "bea");
         prefixMap.put("urn:de:egov:names:safe:1.0:id-sis-pp:msgTechnology:osci12Postbox", "osci");
 
-        // Shared by every instance; the wrapper makes any put throw UnsupportedOperationException.
         PREFIX_MAP = Collections.unmodifiableMap(prefixMap);
     }
     /* Prefixes to single string.
