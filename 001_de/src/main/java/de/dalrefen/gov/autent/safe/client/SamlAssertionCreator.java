@@ -83,11 +83,10 @@ public class SamlAssertionCreator {
 
             GregorianCalendar c = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
             long beforeTime = c.getTimeInMillis();
-            // Despite its name, this value is one hour in milliseconds.
-            long offsetHours = 3600000L;
+            long oneHourMillis = 3600000L;
             // The validity window runs from one hour before to one hour after creation. For
             // example, created at 12:00 UTC it is valid from 11:00 to 13:00 UTC.
-            c.setTimeInMillis(beforeTime - offsetHours); //minus an hour
+            c.setTimeInMillis(beforeTime - oneHourMillis); //minus an hour
             GregorianCalendar before = (GregorianCalendar) c.clone();
 
 
@@ -95,7 +94,7 @@ public class SamlAssertionCreator {
             // issue instant by a few milliseconds.
             c = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
             long afterTime = c.getTimeInMillis();
-            c.setTimeInMillis(afterTime + offsetHours); //plus an hour
+            c.setTimeInMillis(afterTime + oneHourMillis); //plus an hour
             GregorianCalendar after = (GregorianCalendar) c.clone();
 
             GregorianCalendar issueInstant = new GregorianCalendar(TimeZone.getTimeZone("UTC"));

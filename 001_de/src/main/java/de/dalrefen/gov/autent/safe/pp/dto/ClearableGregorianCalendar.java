@@ -121,8 +121,6 @@ public final class ClearableGregorianCalendar implements Comparable<ClearableGre
                 return false;
             }
 
-            // For LocalDateTime a compareTo result of 0 means the same date and time, matching
-            // equals.
             if (value.compareTo(other.value) != 0) {
                 return false;
             }

@@ -157,7 +157,6 @@ public class EntryDto {
         if (this.specializations==null) {
             return Collections.unmodifiableSet(new HashSet<String>());
         }
-        // Read-only view of the live set, so later additions show through it.
         return Collections.unmodifiableSet(specializations);
     }
 
@@ -242,8 +241,6 @@ public class EntryDto {
         result = prime * result + ((legalBasis == null) ? 0 : legalBasis.hashCode());
         result = prime * result + ((validFrom == null) ? 0 : validFrom.hashCode());
         result = prime * result + ((validUntil == null) ? 0 : validUntil.hashCode());
-        // A null set and an empty HashSet both hash to 0, so the two collide here, but equals
-        // still keeps them apart.
         result = prime * result + ((specializations == null) ? 0 : specializations.hashCode());
         return result;
     }

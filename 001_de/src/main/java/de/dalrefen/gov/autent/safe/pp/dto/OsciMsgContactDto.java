@@ -60,8 +60,6 @@ public class OsciMsgContactDto {
      * @return security information for encryption to the intermediate
      */
     public byte[] getIntermedEncryptKey() {
-        // Returns the stored array itself, so changes made by the caller change this object and
-        // its hashCode.
         return intermedEncryptKey;
     }
 
@@ -70,7 +68,6 @@ public class OsciMsgContactDto {
      *            security information for encryption to the intermediate
      */
     public void setIntermedEncryptKey(final byte[] intermedEncryptKey) {
-        // Stores the array reference without copying, so the caller keeps sharing it.
         this.intermedEncryptKey = intermedEncryptKey;
     }
 
@@ -94,7 +91,6 @@ public class OsciMsgContactDto {
         final int prime = 31;
         int result = 1;
         result = prime * result + ((intermedAddress == null) ? 0 : intermedAddress.hashCode());
-        // Arrays.hashCode hashes the contents, matching the Arrays.equals comparison in equals.
         result = prime * result + Arrays.hashCode(intermedEncryptKey);
         result = prime * result + Arrays.hashCode(recipientEncryptKey);
         return result;

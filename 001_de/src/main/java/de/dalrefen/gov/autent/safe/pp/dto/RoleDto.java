@@ -18,8 +18,6 @@ public class RoleDto implements Comparable<RoleDto> {
      * @param inpRoleValue the value of the role (not <null>)
      */
     public RoleDto(final String inpRoleName, final String inpRoleValue) {
-        // Both fields are non-null after construction, so the null branches in hashCode and equals
-        // never apply.
         if (inpRoleName == null) {
             throw new NullPointerException("roleName may not be null");
         }

@@ -35,8 +35,8 @@ public class SubstituteDto
           throw new NullPointerException("substitute may not be null");
       }
       this.substitute = substitute;
-      this.validFrom = pValidFrom == null ? null : pValidFrom;
-      this.validUntil = pValidUntil == null ? null : pValidUntil;
+      this.validFrom = pValidFrom;
+      this.validUntil = pValidUntil;
       this.fullYear = pFullYear;
    }
 
@@ -118,7 +118,6 @@ public class SubstituteDto
       if (obj == null) {
          return false;
       }
-      // Exact class match, so an instance of a subclass is never equal to a plain SubstituteDto.
       if (getClass() != obj.getClass()) {
          return false;
       }
@@ -184,8 +183,6 @@ public class SubstituteDto
          return 1;
       }
       else if (cal1 != null && cal2 != null) {
-         // before and after compare points in time, so two calendars for the same instant compare
-         // as 0.
          if (cal1.before(cal2)) {
             return -1;
          }

@@ -28,8 +28,6 @@ public class AppliesToDto {
      *            Target Identifikator
      */
     public AppliesToDto(String inpEntityName, String inpTargetId) {
-        // Both arguments are Strings, so swapping entityName and targetId still compiles. Callers
-        // must keep this order. Null is stored as given.
         entityName = inpEntityName;
         targetId = inpTargetId;
     }

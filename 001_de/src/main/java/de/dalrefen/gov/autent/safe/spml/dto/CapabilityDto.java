@@ -31,7 +31,6 @@ public class CapabilityDto {
      *            List<AppliesToDto> mit den <code>appliesTo</code> Angaben
      */    
     public CapabilityDto(String inpNamespaceUri, List<AppliesToDto> inpAppliesTos) {
-        // Namespace comes first and the appliesTo list second. Neither is checked for null.
         this.namespaceUri = inpNamespaceUri;
         this.appliesTos = inpAppliesTos;
     }
@@ -45,7 +44,6 @@ public class CapabilityDto {
      *            List mit appliesTo Klassen
      */    
     public List<AppliesToDto> getAppliesTos() {
-        // Returns the stored list itself, so a caller that modifies it also changes this object.
         return appliesTos;
     }
 

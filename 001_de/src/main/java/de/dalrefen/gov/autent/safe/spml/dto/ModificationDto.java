@@ -74,7 +74,6 @@ public class ModificationDto {
      *            Ein mod Data Objekt
      */    
     public void setModData(JAXBElement<Object> data) {
-        // Replaces any earlier value. The element is stored by reference and may be null.
         this.modData = data;
     }
 }

@@ -36,7 +36,6 @@ public class PasswordStatusDto {
      *        Wert des <code>failCount</code> Attributs
      */    
     public void setFailCount(int inpFailCount) {
-        // Any int is accepted, including negative values.
         this.failCount = inpFailCount;
     }
 
@@ -57,8 +56,6 @@ public class PasswordStatusDto {
      *        Wert des <code>lastChanged</code> Attributs
      */    
     public void setLastChanged(Date inpLastChanged) {
-        // The Date is stored by reference, so later changes to the caller's Date object show up
-        // here. The same holds for lastLogin.
         this.lastChanged = inpLastChanged;
     }
 

@@ -64,7 +64,6 @@ public class QueryDto {
      *            LockState Objekt
      */    
     public LockStateEnum getLockState() {
-        // The accessor names use lockState, while the field is named lockStateEnum.
         return this.lockStateEnum;
     }
 
@@ -115,7 +114,6 @@ public class QueryDto {
      *        SELECT="Identifier"
      */        
     public void setSelectStatement(String inpSelectStatement) {
-        // Stored as given. The select expression is not parsed or validated here.
         this.selectStatement = inpSelectStatement;
     }
 
@@ -126,7 +124,6 @@ public class QueryDto {
      *        LockStateEnum
      */        
     public void setLockState(LockStateEnum inpLockStateEnum) {
-        // Passing null clears the lock state.
         this.lockStateEnum = inpLockStateEnum;
     }
 

@@ -40,17 +40,14 @@ public enum ReturnDataEnum {
      */    
     public static ReturnDataEnum fromValue(String v) {
     	
-		// Null maps to EVERYTHING as the default.
 		if(v == null)
 			return EVERYTHING;
 		
         for (ReturnDataEnum c : ReturnDataEnum.values()) {
-            // This is an exact match: "data" yields DATA, while "Data" or "DATA" throws.
             if (c.value.equals(v)) {
                 return c;
             }
         }
-        // The exception message is the rejected input.
         throw new IllegalArgumentException(v);
     }
     

@@ -28,8 +28,6 @@ public class SchemaDto {
      *            Schema Referenz
      */    
     public SchemaDto(String inpSchemaReference) {
-        // Use this constructor for schemas without supportedSchemaEntities children.
-        // getSupportedSchemaEntities then returns null.
         this.schemaReference = inpSchemaReference;
     }
 
@@ -44,7 +42,6 @@ public class SchemaDto {
      */
     public SchemaDto(String inpSchemaReference, List<SupportedSchemaEntityDto> inpSupportedSchemaEntities) {
         this.schemaReference = inpSchemaReference;
-        // The list is stored by reference and may itself be null or empty.
         this.supportedSchemaEntities = inpSupportedSchemaEntities;
     }
 
@@ -67,8 +64,6 @@ public class SchemaDto {
      *            der optionale <code>supportedSchemaEntities</code> Kindknoten
      */
     public List<SupportedSchemaEntityDto> getSupportedSchemaEntities() {
-        // Returns the stored list itself, or null when the object was built with the one-argument
-        // constructor.
         return supportedSchemaEntities;
     }
 }

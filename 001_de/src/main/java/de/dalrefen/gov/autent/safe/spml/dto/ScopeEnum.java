@@ -36,17 +36,14 @@ public enum ScopeEnum {
      */  
     public static ScopeEnum fromValue(String v) {
     	
-		// Null maps to ONE_LEVEL, not PSO.
 		if(v == null)
 			return ONE_LEVEL;
     	
         for (ScopeEnum c : ScopeEnum.values()) {
-            // The match is case-sensitive: "subTree" gives SUB_TREE, while "subtree" throws.
             if (c.value.equals(v)) {
                 return c;
             }
         }
-        // Any non-null text that matches no constant ends here, with the input as the message.
         throw new IllegalArgumentException(v);
     }
     

@@ -89,7 +89,6 @@ public class SearchResponseDto {
      *            Query Offset
      */
     public void setOffset(int inpOffset) {
-        // Any int is accepted, including values past total.
         this.offset = inpOffset;
     }
 
@@ -110,7 +109,6 @@ public class SearchResponseDto {
      *            Gesamtanzahl der von der Query abgedeckten Treffer
      */
     public void setTotal(int inpTotal) {
-        // Counts all hits the query covers, so it can exceed the size of identityDtos.
         this.total = inpTotal;
     }
 

@@ -25,8 +25,6 @@ public class SupportedSchemaEntityDto {
      *            ob die Entity ein Container ist
      */    
     public SupportedSchemaEntityDto(String inpTargetId, String inpEntityName, boolean inpIsContainer) {
-        // The order here is targetId then entityName, the reverse of AppliesToDto. Both are
-        // Strings, so a swap compiles without error.
         this.targetId = inpTargetId;
         this.entityName = inpEntityName;
         this.isContainer = inpIsContainer;
@@ -63,7 +61,6 @@ public class SupportedSchemaEntityDto {
      *       Das <code>container</code> Attribut dieser <code>supportedSchemaEntities</code> Klasse
      */     
     public boolean isContainer() {
-        // Fixed after construction, since no setter exists.
         return isContainer;
     }
 

@@ -43,8 +43,6 @@ public class TargetDto {
      *            List<CapabilityDto> mit Capabilities
      */    
     public TargetDto(String inpTargetId, String inpProfile, List<SchemaDto> inpSchemes, List<CapabilityDto> inpCapabilities) {
-        // Schemes come before capabilities. Their differing list types make a swap a compile
-        // error, but targetId and profile are both Strings and can be swapped silently.
         this.targetId = inpTargetId;
         this.profile = inpProfile;
         this.capabilities = inpCapabilities;
