@@ -1,6 +1,7 @@
 package de.dalrefen.gov.autent.safe.bl.search;
 
 import de.dalrefen.gov.autent.safe.attribute.SafeAttributeName;
+import de.dalrefen.gov.autent.safe.bl.search.parser.LibertyPpConstants;
 import de.dalrefen.gov.autent.safe.bl.search.parser.LibertyPpXPathConstants;
 import de.dalrefen.gov.autent.safe.bl.search.parser.SelectableLibertyPpElement;
 import de.dalrefen.gov.autent.safe.spml.ObjectFactoryHelper;
@@ -67,11 +68,11 @@ public class SearchGenerator {
         // Keys are namespace URIs and values their prefixes, so each namespace has exactly one
         // prefix. These prefixes are both written into the generated paths and declared in the
         // request's namespace mappings.
-        prefixMap.put("urn:liberty:id-sis-pp:2005-05", "pp");
-        prefixMap.put("urn:de:egov:names:fim:1.0:id-sis-pp:extension", "fim");
-        prefixMap.put("urn:de:egov:names:safe:1.0:id-sis-pp:extension", "safe");
-        prefixMap.put("urn:de:egov:names:bea:1.0:id-sis-pp:extension", "bea");
-        prefixMap.put("urn:de:egov:names:safe:1.0:id-sis-pp:msgTechnology:osci12Postbox", "osci");
+        prefixMap.put(LibertyPpConstants.NS_URI_LIBERTY_PP_2005_05, "pp");
+        prefixMap.put(LibertyPpConstants.NS_EGOV_FIM_10, "fim");
+        prefixMap.put(LibertyPpConstants.NS_EGOV_SAFE10, "safe");
+        prefixMap.put(LibertyPpConstants.NS_EGOV_BEA10, "bea");
+        prefixMap.put(LibertyPpConstants.NS_URI_EGOV_SAFE10_MSGTECH_OSCI_POSTBOX, "osci");
 
         PREFIX_MAP = Collections.unmodifiableMap(prefixMap);
     }
@@ -102,7 +103,7 @@ public class SearchGenerator {
         STARTSWITH,
         /** SPML function 'contains' */
         CONTAINS
-    };
+    }
 
     /**
      * Internal class to hold one selection.
@@ -295,7 +296,7 @@ public class SearchGenerator {
         // Constant path start
         StringBuilder tmpXpathBuilder = new StringBuilder("//pp:PP");
         // Constant part of the PP tree
-        aFullSelectionNamespacePrefixMap.put("urn:liberty:id-sis-pp:2005-05", "pp");
+        aFullSelectionNamespacePrefixMap.put(LibertyPpConstants.NS_URI_LIBERTY_PP_2005_05, "pp");
         // Build selections
         int count = 0;
         for (Selection selection : selections) {
@@ -383,14 +384,14 @@ public class SearchGenerator {
 
     /**
      * Create the PP path.
-     * @param  tmpSafeAttributeName in
+     * @param  inpSafeAttributeName in
      * @param  inpNamespacePrefixMap in/out (if provided, move the new entries in this structure)
      * @return the path for the given SafeAttributeName
      */
-    private static String createPpPath(SafeAttributeName tmpSafeAttributeName,
+    private static String createPpPath(SafeAttributeName inpSafeAttributeName,
                     Map<String, String> inpNamespacePrefixMap) {
         String tmpPpPath;
-        switch (tmpSafeAttributeName) {
+        switch (inpSafeAttributeName) {
         // These message-contact attributes share the MsgContact/MsgAccount path and differ only in
         // the MsgTechnology URI in the predicate. That is why they are built here and not through
         // the generic element lookup in the default branch.
@@ -507,7 +508,7 @@ public class SearchGenerator {
             break;
         default:
             SelectableLibertyPpElement tmpSelectableLibertyPpElement
-                                           = LibertyPpXPathConstants.getSelectableLibertyPpElement(tmpSafeAttributeName);
+                                           = LibertyPpXPathConstants.getSelectableLibertyPpElement(inpSafeAttributeName);
             StringBuilder tmpStringBuilder = new StringBuilder();
             // Drop the leading slash and split the path into its local names
             String[] tmpLocalParts = tmpSelectableLibertyPpElement.getPpPath().substring(1).split("/");

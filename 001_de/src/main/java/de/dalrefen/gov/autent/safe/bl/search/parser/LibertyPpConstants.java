@@ -37,9 +37,6 @@ public abstract class LibertyPpConstants {
    * prefix-independent element names
    */
   public static final String ELEMENT_ROOT = "PP";
-  /**
-   * These are local names only, so they match whatever prefix a document binds to the namespace.
-   */
   public static final String ELEMENT_ADDRESS = "FormOfAddress";
   public static final String ELEMENT_STREET_NAME = "StreetName";
   public static final String ELEMENT_HOUSE_NR = "HouseNumber";

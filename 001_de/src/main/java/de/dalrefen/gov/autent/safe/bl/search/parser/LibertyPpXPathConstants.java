@@ -11,8 +11,7 @@ import java.util.Map;
 import static de.dalrefen.gov.autent.safe.attribute.SafeAttributeName.*;
 
 /**
- * Abstract with a private constructor, so it is never instantiated or subclassed from outside. It
- * holds only static tables and lookups.
+ * Holds only static tables and lookups.
  */
 public abstract class LibertyPpXPathConstants {
 
@@ -43,20 +42,20 @@ public abstract class LibertyPpXPathConstants {
         Map<String, String[]> nsToLcnames = new HashMap<>();
         // MsgTechnology and MsgAccount must stay in this list. Paths with a [MsgTechnology="..."]
         // predicate need both names resolved to the Liberty namespace.
-        nsToLcnames.put("urn:liberty:id-sis-pp:2005-05", new String[]{"CommonName", "AnalyzedName", "LegalIdentity",
+        nsToLcnames.put(LibertyPpConstants.NS_URI_LIBERTY_PP_2005_05, new String[]{"CommonName", "AnalyzedName", "LegalIdentity",
                 "Extension", "PersonalTitle", "FN", "SN", "PostTitle", "TitlePassG", "DOB", "Gender", "AddressCard",
                 "Address", "PostalCode", "L", "St", "C", "MsgContact", ELEM_MSG_TECHNOLOGY, ELEM_MSG_TECHNOLOGY_ACCOUNT,
                 "FamilyName", "SearchName"});
-        nsToLcnames.put("urn:de:egov:names:fim:1.0:id-sis-pp:extension", new String[]{"FormOfAddress", "StreetName",
+        nsToLcnames.put(LibertyPpConstants.NS_EGOV_FIM_10, new String[]{"FormOfAddress", "StreetName",
                 "HouseNumber"});
-        nsToLcnames.put("urn:de:egov:names:safe:1.0:id-sis-pp:extension", new String[]{"EJusticeAttributes", "Organization",
+        nsToLcnames.put(LibertyPpConstants.NS_EGOV_SAFE10, new String[]{"EJusticeAttributes", "Organization",
                 "AlternativeOrganization", "ReferenceNumber", "ReferenceNumberPrefix", "ExternalID", "AccountGroup", "RoleID",
                 "Roles","RoleName", "RoleValue", "IdentificationType", "Username", "UserID", "OsciMsgParameter", "IntermedEncryptKey", "IntermedAddress",
                 "RecipientEncryptKey"});
         // The namespace of an element is looked up by its local name alone, not by where it sits
         // in a path. OfficeName and CoName therefore resolve to this namespace even under
         // /AddressCard/Address/Extension.
-        nsToLcnames.put("urn:de:egov:names:bea:1.0:id-sis-pp:extension", new String[]{"IdentityAttributes", "OfficeName", "CoName", "ChamberId", "ChamberMembershipId",
+        nsToLcnames.put(LibertyPpConstants.NS_EGOV_BEA10, new String[]{"IdentityAttributes", "OfficeName", "CoName", "ChamberId", "ChamberMembershipId",
                 "ProfessionDesignation", "ActivityEmphases", "LanguageSkills", "Specializations", "AdmissionDate", "AdmissionDateBGH",
                 "FirstAdmissionDate", "CollectiveWaiverBans", "OfficeObligationWaiver", "ProcurationBans", "ProfessionBans", "ActivityBans", "ValidFrom", "ValidTo",
                 "XJustizId", "State", "Substitutes", "Liquidator", "DeliveryRepresentative", "PersonId", "LawyerType",
@@ -70,10 +69,8 @@ public abstract class LibertyPpXPathConstants {
         // and that order is not defined. Local names must therefore be unique across all
         // namespaces.
         for (Map.Entry<String, String[]> entry : NS_TO_LCNAMES.entrySet()) {
-            String tmpLocalParts[] = entry.getValue();
-            for (String tmpLocalPart : tmpLocalParts) {
-                String tmpNamespace = entry.getKey();
-                lcnamesToNs.put(tmpLocalPart, tmpNamespace);
+            for (String tmpLocalPart : entry.getValue()) {
+                lcnamesToNs.put(tmpLocalPart, entry.getKey());
             }
         }
         LCNAMES_TO_NS = Collections.unmodifiableMap(lcnamesToNs);
@@ -310,8 +307,7 @@ public abstract class LibertyPpXPathConstants {
     }
 
     /**
-     * Compares by identity, which is enough for enum constants. Returns the first entry whose name
-     * matches, or null when none does. A null argument matches the first entry without a name.
+     * Returns the first entry whose name matches, or null when none does. A null argument matches the first entry without a name.
      */
     public static SelectableLibertyPpElement getSelectableLibertyPpElement(SafeAttributeName inpSafeAttributeName) {
         for (SelectableLibertyPpElement info : SELECTABLE_ELEMENT_LIST) {

@@ -13,9 +13,7 @@ public class SelectableLibertyPpElement extends SelectablePpElement {
   public enum LibertyPpElementType implements PpElementType {
 
     /**
-     * Declaration order fixes ordinal() and the iteration order of values() and EnumSet. Inserting
-     * a constant shifts the ordinal of every constant after it. The groups below each start with a
-     * parent type, followed by its sub-elements.
+     * The groups below each start with a parent type, followed by its sub-elements.
      */
     TOTAL_PP,
     SAFE_ID,

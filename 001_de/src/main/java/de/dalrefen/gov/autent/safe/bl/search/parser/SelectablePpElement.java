@@ -8,10 +8,6 @@ import de.dalrefen.gov.autent.safe.attribute.SafeAttributeName;
 public abstract class SelectablePpElement {
 
   protected String ppPath;
-  /**
-   * No constructor shown sets this field, so getPrefixedPpPath returns null until something
-   * assigns it.
-   */
   protected String ppPrefixedPath;
   protected PpElementType ppElementType;
   protected SafeAttributeName safeAttributeName;
@@ -39,8 +35,7 @@ public abstract class SelectablePpElement {
   }
 
   /**
-   * Marker interface. Because it is protected, only this package and subclasses can implement it,
-   * which is how LibertyPpElementType does.
+   * Marker interface.
    */
   protected interface PpElementType {
   }
