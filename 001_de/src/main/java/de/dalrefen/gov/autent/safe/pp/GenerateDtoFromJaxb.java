@@ -176,8 +176,8 @@ public class GenerateDtoFromJaxb {
             if(activityEmphases.size() == 1 && activityEmphases.get(0).length() == 0) {
                 identityDto.deleteActivityEmphases();
             } else {
-                for (String activityEmphase : activityEmphases) {
-                    identityDto.addActivityEmphasis(activityEmphase);
+                for (String activityEmphasis : activityEmphases) {
+                    identityDto.addActivityEmphasis(activityEmphasis);
                 }
             }
             List<String> languageSkills = identityAttributesType.getLanguageSkills();
@@ -223,20 +223,20 @@ public class GenerateDtoFromJaxb {
             if(entries.size() == 1 && entries.get(0).getCategory() == null) {
                 identityDto.deleteEntries();
             } else {
-                for (EntryType entrie : entries) {
-                    EntryDto entryDto = new EntryDto(entrie.getCategory());
-                    entryDto.setLegalBasis(entrie.getLegalBasis());
-                    if(entrie.getValidFrom() != null){
-                        entryDto.setValidFrom(getDSTValue(entrie.getValidFrom()));
+                for (EntryType entry : entries) {
+                    EntryDto entryDto = new EntryDto(entry.getCategory());
+                    entryDto.setLegalBasis(entry.getLegalBasis());
+                    if(entry.getValidFrom() != null){
+                        entryDto.setValidFrom(getDSTValue(entry.getValidFrom()));
                     }
-                    if(entrie.getValidUntil() != null){
-                        entryDto.setValidUntil(getDSTValue(entrie.getValidUntil()));
+                    if(entry.getValidUntil() != null){
+                        entryDto.setValidUntil(getDSTValue(entry.getValidUntil()));
                     }
-                    List<String> entrieSpecializations = entrie.getSpecializations();
-                    if(entrieSpecializations.size() == 1 && entrieSpecializations.get(0).length() == 0) {
+                    List<String> entrySpecializations = entry.getSpecializations();
+                    if(entrySpecializations.size() == 1 && entrySpecializations.get(0).length() == 0) {
                         entryDto.deleteSpecializations();
                     } else {
-                        for (String specialization : entrieSpecializations) {
+                        for (String specialization : entrySpecializations) {
                             entryDto.addSpecialization(specialization);
                         }
                     }
@@ -336,8 +336,8 @@ public class GenerateDtoFromJaxb {
     private static <T> List<T> getExtensionElements(ExtensionType extension, Class<T> clazz) {
         if (extension != null) {
             ArrayList<T> extensionElements = new ArrayList<>();
-            for (Object exensionObject : extension.getAny()) {
-                JAXBElement<?> extensionElement = (JAXBElement<?>) exensionObject;
+            for (Object extensionObject : extension.getAny()) {
+                JAXBElement<?> extensionElement = (JAXBElement<?>) extensionObject;
                 if(extensionElement != null && extensionElement.getDeclaredType() == clazz){
                     extensionElements.add((T) extensionElement.getValue());
                 }
@@ -534,22 +534,21 @@ public class GenerateDtoFromJaxb {
      * Same as the two-argument form with no safe id, so the resulting DTO's safe id is set to
      * null.
      */
-    public static IdentityDto extractIdentityDto(ExtensibleType tmpData) {
-        return extractIdentityDto(null, tmpData);
+    public static IdentityDto extractIdentityDto(ExtensibleType inpData) {
+        return extractIdentityDto(null, inpData);
     }
 
     /**
      * Only the first entry of getAny() is examined, and it must be a JAXBElement whose value is a
      * PPType. Otherwise this throws IllegalArgumentException or fails the cast.
      */
-    public static IdentityDto extractIdentityDto(String inpSafeId, ExtensibleType tmpData) {
+    public static IdentityDto extractIdentityDto(String inpSafeId, ExtensibleType inpData) {
         JAXBElement<?> userData = null;
-        if (tmpData != null) {
-            ExtensibleType extensibleType = tmpData;
-            if (extensibleType.getAny() != null) {
-                if (extensibleType.getAny().size() > 0) {
-                    if (extensibleType.getAny().get(0) instanceof JAXBElement<?>) {
-                        userData = (JAXBElement<?>) extensibleType.getAny().get(0);
+        if (inpData != null) {
+            if (inpData.getAny() != null) {
+                if (inpData.getAny().size() > 0) {
+                    if (inpData.getAny().get(0) instanceof JAXBElement<?>) {
+                        userData = (JAXBElement<?>) inpData.getAny().get(0);
                     }
                 }
 
@@ -558,9 +557,7 @@ public class GenerateDtoFromJaxb {
         if (userData == null) {
             throw new IllegalArgumentException("no userData specified");
         }
-        Object tmpValue = userData.getValue();
-        
-        IdentityDto identityDto = GenerateDtoFromJaxb.createIdentity((PPType)tmpValue);
+        IdentityDto identityDto = GenerateDtoFromJaxb.createIdentity((PPType) userData.getValue());
         identityDto.setSafeId(inpSafeId);
 
         return identityDto;

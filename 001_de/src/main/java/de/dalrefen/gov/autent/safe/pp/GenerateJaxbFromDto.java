@@ -152,10 +152,8 @@ public class GenerateJaxbFromDto {
         // an OSCI contact, gives three MsgContact entries in this order: email, phone, OSCI.
         final OfficeDto mainOffice = identityDto.getMainOffice();
         if (mainOffice != null) {
-            // The main office card uses this literal URN as its address type. The other cards take
-            // their URI from AddrTypeEnum.
             final AddressCardType addressCardType = createAddressCard(mainOffice,
-                    "urn:liberty:id-sis-pp:addrType:work");
+                    AddrTypeEnum.WORK.getUri());
             ppType.getAddressCard().add(addressCardType);
 
             if (mainOffice.getEmail() != null) {
@@ -397,9 +395,9 @@ public class GenerateJaxbFromDto {
             identityAttributesType.getSecurityQuestions().add(beaObjectFactory.createSecurityQuestionType());
             isIdentityAttributesEmpty = false;
         } else {
-            for (SecurityQuestionDto sequrityQuestion : identityDto.getSecurityQuestions()) {
+            for (SecurityQuestionDto securityQuestion : identityDto.getSecurityQuestions()) {
                 identityAttributesType.getSecurityQuestions()
-                        .add(createSecurityQuestion(sequrityQuestion.getQuestion(), sequrityQuestion.getAnswer()));
+                        .add(createSecurityQuestion(securityQuestion.getQuestion(), securityQuestion.getAnswer()));
                 isIdentityAttributesEmpty = false;
             }
         }
@@ -534,9 +532,7 @@ public class GenerateJaxbFromDto {
 
         final MsgContactType msgContactType = createMsgContactType(msgTypeURI, msgTechnologyURI, msgAccount);
 
-        final JAXBElement<MsgContactType> msgContactElement = ppObjectFactory.createMsgContact(msgContactType);
-
-        return msgContactElement;
+        return ppObjectFactory.createMsgContact(msgContactType);
     }
 
     /**
@@ -574,14 +570,11 @@ public class GenerateJaxbFromDto {
         msgTechnology.setValue(MsgTechnologyEnum.OSCI.getUri());
         msgContactType.getMsgTechnology().add(msgTechnology);
 
-        JAXBElement<OsciMsgParameterType> osciOsciMsgParameter;
-        OsciMsgParameterType osciMsgParameter;
-        osciMsgParameter = safeObjectFactory.createOsciMsgParameterType();
+        final OsciMsgParameterType osciMsgParameter = safeObjectFactory.createOsciMsgParameterType();
         osciMsgParameter.setIntermedAddress(osciManagerURL);
         osciMsgParameter.setIntermedEncryptKey(createX509DataType(osciManagerCertificate));
         osciMsgParameter.setRecipientEncryptKey(createX509DataType(encCertificate));
-        osciOsciMsgParameter = safeObjectFactory.createOsciMsgParameter(osciMsgParameter);
-        addExtension(msgContactType, osciOsciMsgParameter);
+        addExtension(msgContactType, safeObjectFactory.createOsciMsgParameter(osciMsgParameter));
 
         return msgContactType;
     }

@@ -23,10 +23,6 @@ public enum MsgTechnologyEnum {
     /** internet address */
     INET_ADDRESS("urn:liberty:id-sis:msgTechnology:inetAddress");
 
-    /**
-     * Each URI must stay unique across constants, or fromUri returns only the first match in
-     * declaration order.
-     */
     private String uri;
 
     /**
@@ -57,8 +53,6 @@ public enum MsgTechnologyEnum {
             }
         }
 
-        // Unknown or null URIs give null rather than an exception, so callers must check the
-        // result.
         return null;
     }
 }

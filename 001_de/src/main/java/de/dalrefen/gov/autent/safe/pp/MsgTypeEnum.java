@@ -15,10 +15,6 @@ public enum MsgTypeEnum {
     /** non-public */
     NON_PUBLIC("urn:liberty:id-sis-pp:msgType:nonPublic");
 
-    /**
-     * URIs must be unique across constants, since fromUri returns the first match in declaration
-     * order.
-     */
     private String uri;
 
     /**
@@ -43,14 +39,12 @@ public enum MsgTypeEnum {
      */
     public static MsgTypeEnum fromUri(final String inUri) {
 
-        // Exact, case-sensitive match on the URI; a null inUri matches no constant.
         for (final MsgTypeEnum tmpMsgTypeEnum : values()) {
             if (tmpMsgTypeEnum.getUri().equals(inUri)) {
                 return tmpMsgTypeEnum;
             }
         }
 
-        // Unknown URIs give null, not an exception.
         return null;
     }
 }

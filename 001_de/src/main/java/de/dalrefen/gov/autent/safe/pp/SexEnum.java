@@ -37,14 +37,12 @@ public enum SexEnum {
      */
     public static SexEnum fromUri(final String inUri) {
 
-        // Exact, case-sensitive URI comparison; null input matches nothing.
         for (final SexEnum tmpSexEnum : values()) {
             if (tmpSexEnum.getUri().equals(inUri)) {
                 return tmpSexEnum;
             }
         }
 
-        // Any other URI, including null, returns null rather than throwing.
         return null;
     }
 }

@@ -17,9 +17,6 @@ public enum StateEnum {
     /** account is disabled */
     DISABLED("urn:de:egov:names:bea:1.0:enum:AccountStateType:Disabled");
 
-    /**
-     * URIs must stay unique, since fromUri returns the first match in declaration order.
-     */
     private String uri;
 
     /**
@@ -44,15 +41,12 @@ public enum StateEnum {
      */
     public static StateEnum fromUri(final String inUri) {
 
-        // Exact, case-sensitive URI match over all four states; null matches none.
         for (final StateEnum tmpStateEnum : values()) {
             if (tmpStateEnum.getUri().equals(inUri)) {
                 return tmpStateEnum;
             }
         }
 
-        // Unknown state URIs give null, so callers must handle an unrecognized account state
-        // themselves.
         return null;
     }
 }
