@@ -12,6 +12,7 @@ import com.sun.xml.wss.saml.assertion.saml20.jaxb20.AuthnContext;
 import com.sun.xml.wss.saml.internal.saml20.jaxb20.ObjectFactory;
 
 import de.dalrefen.gov.autent.common.XmlHelper;
+import de.dalrefen.gov.autent.safe.SecurityLevel;
 import de.dalrefen.gov.autent.safe.pp.dto.RoleDto;
 import de.almedor.names.safe._1_0.authenticationcontext.AuthnContextDeclType;
 import de.almedor.names.safe._1_0.authenticationcontext.SecurityLevelType;
@@ -174,13 +175,13 @@ public class SamlAssertionCreator {
         de.almedor.names.safe._1_0.authenticationcontext.ObjectFactory authObjFac = new de.almedor.names.safe._1_0.authenticationcontext.ObjectFactory();
        
         SecurityLevelType securityLevel = authObjFac.createSecurityLevelType();
-        securityLevel.setAuthentication("urn:de:egov:names:fim:1.0:securitylevel:high");
+        securityLevel.setAuthentication(SecurityLevel.HIGH.getUri());
         ExtensionType extension = objFac.createExtensionType();
         extension.getAny().add(authObjFac.createSecurityLevel(securityLevel));
         
         AuthnContextDeclarationBaseType authnContextDeclaration = objFac.createAuthnContextDeclarationBaseType();
         authnContextDeclaration.getExtension().add(extension);
-        securityLevel.getRegistration().add("urn:de:egov:names:fim:1.0:securitylevel:high");
+        securityLevel.getRegistration().add(SecurityLevel.HIGH.getUri());
                 
         AuthnContextDeclType tmpAuthnContextDeclType = authObjFac.createAuthnContextDeclType();
         JAXBElement<AuthnContextDeclarationBaseType> tmpAuthenticationContextDeclaration = 

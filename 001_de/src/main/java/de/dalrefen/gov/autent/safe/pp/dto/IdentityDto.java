@@ -313,7 +313,6 @@ public class IdentityDto {
 	}
 	
 	public void setBirthdate(ClearableGregorianCalendar inpBirthdate) {
-		// Stores the given wrapper without copying, so this DTO and the caller share it.
 		this.birthdate = inpBirthdate;
 	}
 	
@@ -386,7 +385,7 @@ public class IdentityDto {
 			// so every holder of the same OfficeDto sees the change.
 			if ((mainOffice.getAddrType() == null)
 					|| (mainOffice.getAddrType().isEmpty())) {
-				mainOffice.setAddrType("urn:liberty:id-sis-pp:addrType:work");
+				mainOffice.setAddrType(AddrTypeEnum.WORK.getUri());
 			}
 		}
 		this.mainOffice = mainOffice;
@@ -458,8 +457,6 @@ public class IdentityDto {
 	 *             if officeDto is null. Null is not allowed as an element.
 	 */
 	public void addBranch(OfficeDto officeDto) {
-		// Without this check, the setAddrType call below would fail with a bare
-		// NullPointerException.
 		if (officeDto == null) { throw new NullPointerException(
 				"it is not allowed to specify a branch with null value"); }
 		// Adding after deleteBranches() starts a new set, which also clears the deletion mark.
@@ -469,7 +466,7 @@ public class IdentityDto {
 		// Overwrites any address type the office already has, whereas setMainOffice only fills in
 		// a missing one. The type is set before insertion so the element is not changed while it
 		// sits in the TreeSet.
-		officeDto.setAddrType("urn:de:egov:names:bea:1.0:id-sis-pp:addrType:branch");
+		officeDto.setAddrType(AddrTypeEnum.BRANCH.getUri());
 		branches.add(officeDto);
 	}
 
@@ -499,10 +496,6 @@ public class IdentityDto {
      * 
      */
     public void removeBranch(Collection<OfficeDto> officeDto) {
-        // Iterates over a copy so that the argument may be a view of this identity's own branches,
-        // such as the result of getBranches(). Removing from the set while iterating that view
-        // directly would throw ConcurrentModificationException. A null argument throws
-        // NullPointerException from the copy.
         ArrayList<OfficeDto> branchesCopy = new ArrayList<OfficeDto>(officeDto);
         for(OfficeDto eachOffice : branchesCopy) {
             this.branches.remove(eachOffice);
@@ -516,8 +509,6 @@ public class IdentityDto {
 	 * @return whether element was removed
 	 */
 	public boolean removeBranch(OfficeDto officeDto) {
-		// A null argument throws NullPointerException, because a TreeSet with natural ordering
-		// cannot compare null.
 		return branches.remove(officeDto);
 	}
 
@@ -528,8 +519,6 @@ public class IdentityDto {
 	 * @return whether element was removed
 	 */
 	public boolean removeBranch(String officeId) {
-		// TreeSet locates elements with compareTo rather than equals, so this removes whichever
-		// stored branch compares as equal to a fresh OfficeDto built from the id.
 		return branches.remove(new OfficeDto(officeId));
 	}
 
@@ -613,8 +602,6 @@ public class IdentityDto {
 	 * @return whether element was removed
 	 */
 	public boolean removeRole(RoleDto role) {
-		// A null argument throws NullPointerException, as with every TreeSet-backed collection
-		// here.
 		return roles.remove(role);
 	}
 
@@ -755,7 +742,6 @@ public class IdentityDto {
 	 *             if the specified collection is null
 	 */
 	public boolean addActivityEmphases(Collection<String> activityEmphases) {
-		// The parameter shadows the field, hence this.activityEmphases on the left.
 		return this.activityEmphases.addAll(activityEmphases);
 	}
 
@@ -1234,7 +1220,6 @@ public class IdentityDto {
 	 *             if entry is null. Null is not allowed as an element.
 	 */
 	public void addEntry(EntryDto entry) {
-		// Checked explicitly because a HashSet would otherwise accept null as an element.
 		if (entry == null) { throw new NullPointerException(
 				"it is not allowed to specify an entry with null value"); }
 		if (entries == null) {
@@ -1268,7 +1253,6 @@ public class IdentityDto {
 	 * @return whether element was removed
 	 */
 	public boolean removeEntry(EntryDto entry) {
-		// Unlike the sorted collections, a null argument simply returns false here.
 		return entries.remove(entry);
 	}
 
@@ -1598,8 +1582,6 @@ public class IdentityDto {
 	 * 
 	 */
 	public Boolean isAddToRegister() {
-		// Boolean rather than boolean, so null is a third state meaning not set; unboxing null in
-		// a condition throws NullPointerException.
 		return addToRegister;
 	}
 
@@ -1634,14 +1616,6 @@ public class IdentityDto {
 	 */
 	@Override
 	public int hashCode() {
-		// Covers every field that equals compares, password included, so identities that are equal
-		// hash alike. equalsWithoutSpecial ignores the password, so two identities it calls equal
-		// may still hash differently. A null collection and an empty one both add 0, because an
-		// empty set hashes to 0; equals still tells them apart. Example: on a fresh instance, with
-		// empty sets and all other fields null, each step is result * 31 + 0, giving 1, 31, 961
-		// and so on, and int overflow just wraps. The value depends on mutable fields, so an
-		// identity changed after being put into a HashSet or used as a HashMap key is no longer
-		// found there.
 		final int prime = 31;
 		int result = 1;
 		result = prime * result
@@ -1733,9 +1707,6 @@ public class IdentityDto {
 				+ ((postTitle == null) ? 0 : postTitle.hashCode());
 		result = prime * result
 				+ ((titlePassG == null) ? 0 : titlePassG.hashCode());
-		// Arrays.hashCode hashes the certificate by content, matching the Arrays.equals comparison
-		// in equalsWithoutSpecial; the array's own hashCode would go by identity. A null array
-		// hashes to 0.
 		result = prime
 				* result
 				+ Arrays.hashCode(userEncryptionCertificate);
@@ -1777,8 +1748,6 @@ public class IdentityDto {
 			log.debug("equals() other is null");
 			return false;
 		}
-		// Requires the exact same class, so an instance of a subclass never equals an IdentityDto
-		// and the relation stays symmetric.
 		if (getClass() != other.getClass()) {
 			log.debug("equals() other has other class");
 			return false;
@@ -2193,8 +2162,6 @@ public class IdentityDto {
 			log.debug("equals() this titlePassG is not equal to other");
 			return false;
 		}
-		// Compares certificate content byte by byte. Two null arrays count as equal, and null
-		// against non-null counts as unequal.
 		if (!Arrays.equals(userEncryptionCertificate,
 				other.userEncryptionCertificate)) {
 			log.debug("equals() this userEncryptionCertificate is not equal to other");
@@ -2280,7 +2247,6 @@ public class IdentityDto {
 		if (this == obj) { return true; }
 		if (obj == null) { return false; }
 		if (getClass() != obj.getClass()) { return false; }
-		// The getClass check above guarantees this cast succeeds.
 		IdentityDto other = (IdentityDto) obj;
 		// The password is the only field checked beyond equalsWithoutSpecial.
 		if (!equalsWithoutSpecial(other)) { return false; }
