@@ -1,8 +1,5 @@
 package de.dalrefen.gov.autent.safe.bl.exception;
 
-/**
- * Abstract base for codes 1005, 1015 and 1017; a ModifyException subtype.
- */
 public abstract class CertificateParseException extends ModifyException {
 
     private static final long serialVersionUID = 1504747576563841167L;

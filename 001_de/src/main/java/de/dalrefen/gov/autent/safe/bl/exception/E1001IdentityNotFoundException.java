@@ -1,8 +1,5 @@
 package de.dalrefen.gov.autent.safe.bl.exception;
 
-/**
- * Extends SafeEjbException directly, so ModifyException handlers do not catch it.
- */
 public class E1001IdentityNotFoundException extends SafeEjbException {
     private static final long serialVersionUID = 5882362375089446471L;
 

@@ -1,8 +1,5 @@
 package de.dalrefen.gov.autent.safe.bl.exception;
 
-/**
- * Direct SafeEjbException subtype, unlike E1027, which is an AuthorizationException.
- */
 public class E1002InvalidSafeIdException extends SafeEjbException {
     private static final long serialVersionUID = 1279743247557191685L;
 

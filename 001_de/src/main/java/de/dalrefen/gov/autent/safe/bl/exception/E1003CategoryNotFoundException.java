@@ -1,8 +1,5 @@
 package de.dalrefen.gov.autent.safe.bl.exception;
 
-/**
- * Code 1003; a ModifyException, caught wherever modify failures are handled.
- */
 public class E1003CategoryNotFoundException extends ModifyException {
     private static final long serialVersionUID = 6008347010889402493L;
 

@@ -1,8 +1,5 @@
 package de.dalrefen.gov.autent.safe.bl.exception;
 
-/**
- * Code 1004; catchable as CertificateAlreadyExistsException together with 1014, 1016 and 1030.
- */
 public class E1004UserEncryptionCertificateAlreadyExistsException extends CertificateAlreadyExistsException {
     private static final long serialVersionUID = 1279743247557191685L;
 

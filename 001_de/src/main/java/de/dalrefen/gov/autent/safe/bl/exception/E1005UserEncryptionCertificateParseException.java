@@ -1,8 +1,5 @@
 package de.dalrefen.gov.autent.safe.bl.exception;
 
-/**
- * Code 1005; catchable as CertificateParseException along with 1015 and 1017.
- */
 public class E1005UserEncryptionCertificateParseException extends CertificateParseException {
     private static final long serialVersionUID = 1279743247557191685L;
 

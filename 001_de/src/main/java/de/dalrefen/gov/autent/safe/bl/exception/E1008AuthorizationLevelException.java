@@ -1,8 +1,5 @@
 package de.dalrefen.gov.autent.safe.bl.exception;
 
-/**
- * An AuthorizationException, so methods declaring AuthorizationException may throw it.
- */
 public class E1008AuthorizationLevelException extends AuthorizationException {
     private static final long serialVersionUID = 654130065607985646L;
 

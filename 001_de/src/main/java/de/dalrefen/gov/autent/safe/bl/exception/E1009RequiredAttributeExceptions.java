@@ -11,15 +11,10 @@ public class E1009RequiredAttributeExceptions extends ModifyException {
         super( ERROR_CODE, toString( inpRequiredAttributeExceptions ) );
     }
 
-    /**
-     * A null list gives an empty message rather than a count of zero.
-     */
     private static String toString( List<RequiredAttributeException> inpRequiredAttributeExceptions ) {
         if( inpRequiredAttributeExceptions == null ) return "";
 
         StringBuilder tmpStringBuilder = new StringBuilder();
-        // Header carries the count, then each entry's message on its own line; two entries give
-        // the header with 2 plus two lines.
         tmpStringBuilder.append( String.format( "Es wurden %d Verletzungen der erforderlichen Attribute gefunden:", inpRequiredAttributeExceptions.size() ) );
         for( RequiredAttributeException tmpRequiredAttributeException : inpRequiredAttributeExceptions ) {
             tmpStringBuilder.append( "\n" ).append( tmpRequiredAttributeException.getMessage() );

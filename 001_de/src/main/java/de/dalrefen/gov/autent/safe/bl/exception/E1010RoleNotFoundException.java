@@ -1,8 +1,5 @@
 package de.dalrefen.gov.autent.safe.bl.exception;
 
-/**
- * A ModifyException subtype, so catching ModifyException also catches role-not-found.
- */
 public class E1010RoleNotFoundException extends ModifyException {
     private static final long serialVersionUID = 519371912471578316L;
 

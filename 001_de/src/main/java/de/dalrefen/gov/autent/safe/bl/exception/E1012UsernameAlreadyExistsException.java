@@ -4,9 +4,6 @@ public class E1012UsernameAlreadyExistsException extends ModifyException {
 
     private static final long serialVersionUID = 2139355713884869092L;
 
-    /**
-     * Code 1012; the message is supplied by whoever throws it.
-     */
     private static final String ERROR_CODE = "1012";
 
     public E1012UsernameAlreadyExistsException( String inpMessage ) {

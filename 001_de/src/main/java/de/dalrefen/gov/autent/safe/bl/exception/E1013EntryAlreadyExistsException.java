@@ -4,9 +4,6 @@ public class E1013EntryAlreadyExistsException extends ModifyException {
 
     private static final long serialVersionUID = -8542287023464115725L;
 
-    /**
-     * Code 1013; a ModifyException, not a CertificateAlreadyExistsException.
-     */
     private static final String ERROR_CODE = "1013";
 
     public E1013EntryAlreadyExistsException( String inpMessage ) {

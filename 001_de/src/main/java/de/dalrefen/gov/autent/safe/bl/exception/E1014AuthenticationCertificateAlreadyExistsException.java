@@ -1,8 +1,5 @@
 package de.dalrefen.gov.autent.safe.bl.exception;
 
-/**
- * Code 1014; handled by CertificateAlreadyExistsException catches, like 1004 and 1016.
- */
 public class E1014AuthenticationCertificateAlreadyExistsException extends CertificateAlreadyExistsException {
     private static final long serialVersionUID = 1279743247557191685L;
 

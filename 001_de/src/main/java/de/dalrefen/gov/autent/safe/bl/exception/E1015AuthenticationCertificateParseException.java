@@ -1,8 +1,5 @@
 package de.dalrefen.gov.autent.safe.bl.exception;
 
-/**
- * Code 1015; a CertificateParseException and therefore also a ModifyException.
- */
 public class E1015AuthenticationCertificateParseException extends CertificateParseException {
     private static final long serialVersionUID = 1279743247557191685L;
 

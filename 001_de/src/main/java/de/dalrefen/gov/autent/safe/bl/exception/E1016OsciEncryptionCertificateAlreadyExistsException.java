@@ -1,8 +1,5 @@
 package de.dalrefen.gov.autent.safe.bl.exception;
 
-/**
- * Code 1016; shares the CertificateAlreadyExistsException catch type with 1004, 1014, 1030.
- */
 public class E1016OsciEncryptionCertificateAlreadyExistsException extends CertificateAlreadyExistsException {
     private static final long serialVersionUID = 1279743247557191685L;
 

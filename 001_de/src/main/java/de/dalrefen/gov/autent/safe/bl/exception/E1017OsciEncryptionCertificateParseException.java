@@ -1,8 +1,5 @@
 package de.dalrefen.gov.autent.safe.bl.exception;
 
-/**
- * Code 1017; caught by handlers of CertificateParseException or ModifyException.
- */
 public class E1017OsciEncryptionCertificateParseException extends CertificateParseException {
     private static final long serialVersionUID = 1279743247557191685L;
 

@@ -1,8 +1,5 @@
 package de.dalrefen.gov.autent.safe.bl.exception;
 
-/**
- * Code 1018; one of six codes sharing ReferencedIdentityNotFoundException as catch type.
- */
 public class E1018ReferencedDeliveryRepresentativeNotFoundException extends ReferencedIdentityNotFoundException {
     private static final long serialVersionUID = -6327450992647388276L;
 

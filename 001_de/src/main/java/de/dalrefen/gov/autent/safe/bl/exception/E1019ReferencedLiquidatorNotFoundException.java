@@ -1,9 +1,5 @@
 package de.dalrefen.gov.autent.safe.bl.exception;
 
-/**
- * Code 1019; catchable as ReferencedIdentityNotFoundException like the other referenced-identity
- * codes.
- */
 public class E1019ReferencedLiquidatorNotFoundException extends ReferencedIdentityNotFoundException {
     private static final long serialVersionUID = -6327450992647388276L;
 

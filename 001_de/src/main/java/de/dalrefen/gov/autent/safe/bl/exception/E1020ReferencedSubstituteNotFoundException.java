@@ -1,8 +1,5 @@
 package de.dalrefen.gov.autent.safe.bl.exception;
 
-/**
- * Code 1020; same catch type as 1018, 1019 and 1022 to 1024.
- */
 public class E1020ReferencedSubstituteNotFoundException extends ReferencedIdentityNotFoundException {
     private static final long serialVersionUID = -6327450992647388276L;
 

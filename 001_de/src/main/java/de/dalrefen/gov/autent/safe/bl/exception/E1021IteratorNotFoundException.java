@@ -1,8 +1,5 @@
 package de.dalrefen.gov.autent.safe.bl.exception;
 
-/**
- * Declared by iterate and closeIterator; extends SafeEjbException, not AuthorizationException.
- */
 public class E1021IteratorNotFoundException extends SafeEjbException {
     private static final long serialVersionUID = -7050459130300350424L;
 

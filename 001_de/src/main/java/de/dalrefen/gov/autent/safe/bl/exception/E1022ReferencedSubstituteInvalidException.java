@@ -1,8 +1,5 @@
 package de.dalrefen.gov.autent.safe.bl.exception;
 
-/**
- * Code 1022; handlers of ReferencedIdentityNotFoundException receive it as well.
- */
 public class E1022ReferencedSubstituteInvalidException extends ReferencedIdentityNotFoundException {
     private static final long serialVersionUID = -6327450992647388276L;
 

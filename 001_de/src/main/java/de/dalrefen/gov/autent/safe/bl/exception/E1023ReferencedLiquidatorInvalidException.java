@@ -1,8 +1,5 @@
 package de.dalrefen.gov.autent.safe.bl.exception;
 
-/**
- * Code 1023; shares the ReferencedIdentityNotFoundException catch type with code 1019.
- */
 public class E1023ReferencedLiquidatorInvalidException extends ReferencedIdentityNotFoundException {
     private static final long serialVersionUID = -6327450992647388276L;
 

@@ -1,9 +1,5 @@
 package de.dalrefen.gov.autent.safe.bl.exception;
 
-/**
- * Code 1024; caught by ReferencedIdentityNotFoundException handlers alongside 1018, the not-found
- * variant.
- */
 public class E1024ReferencedDeliveryRepresentativeInvalidException extends ReferencedIdentityNotFoundException {
     private static final long serialVersionUID = -6327450992647388276L;
 

@@ -1,8 +1,5 @@
 package de.dalrefen.gov.autent.safe.bl.exception;
 
-/**
- * Code 1025; a plain ModifyException, not a CertificateAlreadyExistsException subtype.
- */
 public class E1025ChamberMembershipAlreadyExistsException extends ModifyException {
 
     private static final long serialVersionUID = -8542287023464115725L;

@@ -1,8 +1,5 @@
 package de.dalrefen.gov.autent.safe.bl.exception;
 
-/**
- * Code 1026; an AuthorizationException, unlike the ModifyException-based codes.
- */
 public class E1026RegistrationLevelException extends AuthorizationException {
     private static final long serialVersionUID = 654130065607985646L;
 

@@ -1,8 +1,5 @@
 package de.dalrefen.gov.autent.safe.bl.exception;
 
-/**
- * AuthorizationException with code 1027; distinct from E1002, which extends SafeEjbException.
- */
 public class E1027InvalidSafeIdException extends AuthorizationException {
     private static final long serialVersionUID = 654130065607985646L;
 

@@ -3,9 +3,6 @@ package de.dalrefen.gov.autent.safe.bl.exception;
 public class E1028UnknownStateException extends ModifyException {
     private static final long serialVersionUID = 7886951994485964569L;
 
-    /**
-     * Code 1028; thrown as a ModifyException with the caller's message.
-     */
     private static final String ERROR_CODE = "1028";
 
     public E1028UnknownStateException( String inpMessage ) {

@@ -1,8 +1,5 @@
 package de.dalrefen.gov.autent.safe.bl.exception;
 
-/**
- * Code 1029; methods declaring ModifyException may throw it.
- */
 public class E1029UsernameChangedWithoutPassword extends ModifyException {
     private static final long serialVersionUID = -8166545693991511708L;
 

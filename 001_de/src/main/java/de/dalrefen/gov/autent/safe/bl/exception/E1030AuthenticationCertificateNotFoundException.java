@@ -1,8 +1,5 @@
 package de.dalrefen.gov.autent.safe.bl.exception;
 
-/**
- * Code 1030; extends CertificateAlreadyExistsException, so that catch type also receives it.
- */
 public class E1030AuthenticationCertificateNotFoundException extends CertificateAlreadyExistsException {
     private static final long serialVersionUID = -7837584215103533119L;
 

@@ -1,8 +1,5 @@
 package de.dalrefen.gov.autent.safe.bl.exception;
 
-/**
- * Declared by validatePassword; extends SafeEjbException, not ModifyException.
- */
 public class E1031PasswordValidationFailedException extends SafeEjbException {
     private static final long serialVersionUID = 8411133982002828425L;
 

@@ -1,8 +1,5 @@
 package de.dalrefen.gov.autent.safe.bl.exception;
 
-/**
- * Code 1032; a ModifyException, covered by setPassword's declared ModifyException.
- */
 public class E1032PasswordSettingFailedException extends ModifyException {
     private static final long serialVersionUID = -8053556949439376065L;
 

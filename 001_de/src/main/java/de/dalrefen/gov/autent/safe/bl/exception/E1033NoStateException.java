@@ -1,8 +1,5 @@
 package de.dalrefen.gov.autent.safe.bl.exception;
 
-/**
- * Always reports error code 1033 together with the caller's message.
- */
 public class E1033NoStateException extends AuthorizationException {
 
     private static final long serialVersionUID = 654130065607985646L;

@@ -6,9 +6,6 @@ public class E1036BatchOperationFailedException extends SafeEjbException {
 
     private static final String ERROR_CODE = "1036";
 
-    /**
-     * Always carries error code 1036 with the given message.
-     */
     public E1036BatchOperationFailedException(String inpMessage) {
         super(ERROR_CODE, inpMessage);
     }

@@ -6,9 +6,6 @@ public class E1037PreviousNestedBatchOperationFailedException extends SafeEjbExc
 
     private static final String ERROR_CODE = "1037";
 
-    /**
-     * Always carries error code 1037 with the given message text.
-     */
     public E1037PreviousNestedBatchOperationFailedException(String inpMessage) {
         super(ERROR_CODE, inpMessage);
     }

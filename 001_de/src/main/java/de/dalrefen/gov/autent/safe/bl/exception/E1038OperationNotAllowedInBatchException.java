@@ -6,9 +6,6 @@ public class E1038OperationNotAllowedInBatchException extends SafeEjbException {
 
     private static final String ERROR_CODE = "1038";
 
-    /**
-     * Always carries error code 1038 with the given message.
-     */
     public E1038OperationNotAllowedInBatchException(String inpMessage) {
         super(ERROR_CODE, inpMessage);
     }

@@ -6,9 +6,6 @@ public class E1039BatchEmptyException extends SafeEjbException {
 
     private static final String ERROR_CODE = "1039";
 
-    /**
-     * Always carries error code 1039 with the given message.
-     */
     public E1039BatchEmptyException(String inpMessage) {
         super(ERROR_CODE, inpMessage);
     }

@@ -1,8 +1,5 @@
 package de.dalrefen.gov.autent.safe.bl.exception;
 
-/**
- * Abstract base. Each subclass must pass its own error code to the constructor.
- */
 public abstract class ModifyException extends SafeEjbException {
 
     private static final long serialVersionUID = -477773630943357011L;

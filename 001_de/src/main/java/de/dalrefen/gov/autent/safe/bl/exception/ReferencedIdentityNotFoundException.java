@@ -1,8 +1,5 @@
 package de.dalrefen.gov.autent.safe.bl.exception;
 
-/**
- * Abstract. Concrete subclasses supply the error code, which SafeEjbException stores.
- */
 public abstract class ReferencedIdentityNotFoundException extends ModifyException {
 
     private static final long serialVersionUID = -6327450992647388276L;

@@ -1,8 +1,5 @@
 package de.dalrefen.gov.autent.safe.bl.exception;
 
-/**
- * A plain checked exception with no error code, unlike SafeEjbException subclasses.
- */
 public class RequiredAttributeException extends Exception {
 
     private static final long serialVersionUID = -2069510950611669181L;

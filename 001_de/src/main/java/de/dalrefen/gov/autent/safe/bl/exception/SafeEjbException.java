@@ -2,9 +2,6 @@ package de.dalrefen.gov.autent.safe.bl.exception;
 
 import javax.ejb.ApplicationException;
 
-/**
- * When thrown from an EJB method, this marks the container transaction for rollback.
- */
 @ApplicationException(rollback = true)
 public abstract class SafeEjbException extends Exception {
 
@@ -31,9 +28,6 @@ public abstract class SafeEjbException extends Exception {
         return errorCode;
     }
 
-    /**
-     * Every message is prefixed with the code, e.g. "1033|text". A null message gives "1033|null".
-     */
     @Override
     public String getMessage() {
         return errorCode + "|" + super.getMessage();

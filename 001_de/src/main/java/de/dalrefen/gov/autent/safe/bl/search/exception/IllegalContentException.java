@@ -9,10 +9,6 @@ public class IllegalContentException extends SearchRequestException {
 
     private static final long serialVersionUID = -8930447510827739112L;
 
-    /**
-     * Reports the inherited INVALID_CONTAINMENT code, because this class does not override
-     * getErrorCode.
-     */
     public IllegalContentException(String inpMessage) {
         super(inpMessage);
     }

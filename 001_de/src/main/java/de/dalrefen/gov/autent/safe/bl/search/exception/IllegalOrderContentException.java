@@ -7,9 +7,6 @@ public class IllegalOrderContentException extends SearchRequestException {
 
     private static final long serialVersionUID = -4987030512433750920L;
 
-    /**
-     * Uses the INVALID_CONTAINMENT error code inherited from SearchRequestException.
-     */
     public IllegalOrderContentException(String inpMessage) {
         super(inpMessage);
     }

@@ -7,9 +7,6 @@ public class IllegalOrderNamespaceURIException extends OrderParseException {
 
     private static final long serialVersionUID = -1438050883673909659L;
 
-    /**
-     * Handled as an OrderParseException. The error code stays INVALID_CONTAINMENT.
-     */
     public IllegalOrderNamespaceURIException(String inpMessage) {
         super(inpMessage);
     }

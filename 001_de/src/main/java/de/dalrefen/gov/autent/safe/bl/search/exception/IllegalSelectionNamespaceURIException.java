@@ -7,9 +7,6 @@ public class IllegalSelectionNamespaceURIException extends SelectionParseExcepti
 
     private static final long serialVersionUID = -856123755729674771L;
 
-    /**
-     * Handled as a SelectionParseException. The error code stays INVALID_CONTAINMENT.
-     */
     public IllegalSelectionNamespaceURIException(String inpMessage) {
         super(inpMessage);
     }

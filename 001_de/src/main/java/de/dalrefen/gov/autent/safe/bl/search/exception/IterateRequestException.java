@@ -13,10 +13,6 @@ public abstract class IterateRequestException extends Exception {
         super(inpMessage);
     }
 
-    /**
-     * This is the default for iterator errors. Subclasses override it where a more specific SPML
-     * code applies.
-     */
     public ErrorCode getErrorCode() {
         return ErrorCode.INVALID_CONTAINMENT;
     }

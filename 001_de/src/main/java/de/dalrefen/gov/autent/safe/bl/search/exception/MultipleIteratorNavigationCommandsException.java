@@ -13,10 +13,6 @@ public class MultipleIteratorNavigationCommandsException extends IterateRequestE
         super(inpMessage);
     }
 
-    /**
-     * A request carrying several navigation commands is malformed in itself, so this maps to
-     * MALFORMED_REQUEST instead of INVALID_CONTAINMENT.
-     */
     @Override
     public ErrorCode getErrorCode() {
         return ErrorCode.MALFORMED_REQUEST;

@@ -7,9 +7,6 @@ public class NoClausesException extends SearchRequestException {
 
     private static final long serialVersionUID = 8240163174420727806L;
 
-    /**
-     * The error code stays the inherited INVALID_CONTAINMENT.
-     */
     public NoClausesException(String inpMessage) {
         super(inpMessage);
     }

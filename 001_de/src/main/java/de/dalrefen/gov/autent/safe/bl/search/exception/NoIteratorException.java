@@ -13,10 +13,6 @@ public class NoIteratorException extends IterateRequestException {
         super(inpMessage);
     }
 
-    /**
-     * An unmatched iterator is reported as NO_SUCH_IDENTIFIER, not the inherited
-     * INVALID_CONTAINMENT.
-     */
     @Override
     public ErrorCode getErrorCode() {
         return ErrorCode.NO_SUCH_IDENTIFIER;

@@ -7,9 +7,6 @@ public class NoOrderNamespacePrefixMapException extends OrderParseException {
 
     private static final long serialVersionUID = -7203483775423801165L;
 
-    /**
-     * Belongs to the OrderParseException family and is reported as INVALID_CONTAINMENT.
-     */
     public NoOrderNamespacePrefixMapException(String inpMessage) {
         super(inpMessage);
     }

@@ -7,9 +7,6 @@ public class NoOrderSpecifiedException extends OrderParseException {
 
     private static final long serialVersionUID = -7535576274285279883L;
 
-    /**
-     * Catching OrderParseException also covers this. The code is INVALID_CONTAINMENT.
-     */
     public NoOrderSpecifiedException(String inpMessage) {
         super(inpMessage);
     }

@@ -7,9 +7,6 @@ public class NoQueryException extends SearchRequestException {
 
     private static final long serialVersionUID = -195551717845424774L;
 
-    /**
-     * The error code stays the inherited INVALID_CONTAINMENT.
-     */
     public NoQueryException(String inpMessage) {
         super(inpMessage);
     }

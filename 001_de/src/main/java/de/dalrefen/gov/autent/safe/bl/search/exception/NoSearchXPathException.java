@@ -8,9 +8,6 @@ public class NoSearchXPathException extends SelectionParseException {
 
     private static final long serialVersionUID = -8252649048343552918L;
 
-    /**
-     * Catching SelectionParseException also covers this. It is reported as INVALID_CONTAINMENT.
-     */
     public NoSearchXPathException(String inpMessage) {
         super(inpMessage);
     }

@@ -4,9 +4,6 @@ public class NoSelectionClauseException extends SearchRequestException {
 
     private static final long serialVersionUID = 5459832484284222426L;
 
-    /**
-     * The error code stays the inherited INVALID_CONTAINMENT.
-     */
     public NoSelectionClauseException(String inpMessage) {
         super(inpMessage);
     }

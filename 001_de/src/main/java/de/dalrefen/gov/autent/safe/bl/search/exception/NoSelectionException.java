@@ -7,9 +7,6 @@ public class NoSelectionException extends SelectionParseException {
 
     private static final long serialVersionUID = 5575921406580071564L;
 
-    /**
-     * A selection parse failure that reports INVALID_CONTAINMENT.
-     */
     public NoSelectionException(String inpMessage) {
         super(inpMessage);
     }

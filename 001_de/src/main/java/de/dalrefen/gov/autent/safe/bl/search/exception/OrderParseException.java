@@ -7,9 +7,6 @@ public abstract class OrderParseException extends SearchRequestException {
 
     private static final long serialVersionUID = -1646797913480047978L;
 
-    /**
-     * Subclasses share INVALID_CONTAINMENT. Catching this type covers every order error.
-     */
     public OrderParseException(String inpMessage) {
         super(inpMessage);
     }

@@ -13,10 +13,6 @@ public abstract class SearchRequestException extends Exception {
         super(inpMessage);
     }
 
-    /**
-     * This is the default for all search errors. Only subclasses that override it report another
-     * SPML code.
-     */
     public ErrorCode getErrorCode() {
         return ErrorCode.INVALID_CONTAINMENT;
     }    

@@ -8,9 +8,6 @@ public class TooManyClausesException extends SearchRequestException {
 
     private static final long serialVersionUID = -5041512094012127414L;
 
-    /**
-     * Reported with the inherited INVALID_CONTAINMENT error code, with no override here.
-     */
     public TooManyClausesException(String inpMessage) {
         super(inpMessage);
     }

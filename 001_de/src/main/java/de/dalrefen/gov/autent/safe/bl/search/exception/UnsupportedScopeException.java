@@ -7,9 +7,6 @@ public class UnsupportedScopeException extends SearchRequestException {
 
     private static final long serialVersionUID = 5178856093750231998L;
 
-    /**
-     * Reported with the inherited INVALID_CONTAINMENT error code, with no override here.
-     */
     public UnsupportedScopeException(String inpMessage) {
         super(inpMessage);
     }

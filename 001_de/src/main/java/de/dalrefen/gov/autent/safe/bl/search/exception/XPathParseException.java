@@ -10,10 +10,6 @@ public class XPathParseException extends SearchRequestException {
         super(inpMessage);
     }
 
-    /**
-     * This returns the same code as the parent. Changing the SearchRequestException default leaves
-     * this class unaffected.
-     */
     @Override
     public ErrorCode getErrorCode() {
         return ErrorCode.INVALID_CONTAINMENT;
