@@ -20,10 +20,6 @@ import javax.xml.namespace.QName;
 @XmlRegistry
 public class ObjectFactory {
 
-	/**
-	 * These namespaces must match the XmlSchema namespace in package-info, or these elements will
-	 * not line up with the bound types.
-	 */
 	private final static QName _AuthnContextDecl_QNAME = new QName(
 			"urn:de:egov:names:fim:1.0:authenticationcontext",
 			"AuthnContextDecl");

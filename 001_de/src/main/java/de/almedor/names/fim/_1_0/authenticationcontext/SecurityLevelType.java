@@ -8,9 +8,6 @@ import javax.xml.bind.annotation.XmlAnyElement;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
-/**
- * propOrder fixes the output order: Authentication, then Registration, then the wildcard element.
- */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "SecurityLevelType", propOrder = { "authentication", "registration", "any" })
 public class SecurityLevelType implements Serializable {

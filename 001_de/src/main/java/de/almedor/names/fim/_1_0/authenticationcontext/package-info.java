@@ -1,6 +1,3 @@
-/**
- * QUALIFIED puts local child elements, such as Authentication, in this namespace too.
- */
 @XmlSchema(namespace = "urn:de:egov:names:fim:1.0:authenticationcontext", elementFormDefault = XmlNsForm.QUALIFIED)
 package de.almedor.names.fim._1_0.authenticationcontext;
 

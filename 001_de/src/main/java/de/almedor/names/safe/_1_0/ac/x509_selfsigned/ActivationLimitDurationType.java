@@ -30,15 +30,7 @@ import javax.xml.datatype.Duration;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "ActivationLimitDurationType")
 public class ActivationLimitDurationType implements Serializable {
-    /**
-     * Kept fixed because serialized instances only deserialize while this value stays the same;
-     * every type in this package uses the same value.
-     */
     private static final long serialVersionUID = 12345L;
-    /**
-     * Required applies to the schema view only; without schema validation on unmarshal, a missing
-     * duration attribute leaves this field null.
-     */
     @XmlAttribute(name = "duration", required = true)
     protected Duration duration;
 

@@ -27,10 +27,6 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "ActivationLimitSessionType")
 public class ActivationLimitSessionType implements Serializable {
-    /**
-     * This type has no attributes or children, so the element carries meaning only by being
-     * present. Changing this value breaks reading previously serialized instances.
-     */
     private static final long serialVersionUID = 12345L;
 
 }

@@ -18,10 +18,6 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "ActivationLimitUsagesType")
 public class ActivationLimitUsagesType implements Serializable {
     private static final long serialVersionUID = 12345L;
-    /**
-     * BigInteger because xs:integer has no bound, so values beyond the long range survive a round
-     * trip. Null when the attribute is missing and no schema validation runs.
-     */
     @XmlAttribute(name = "number", required = true)
     protected BigInteger number;
 

@@ -17,17 +17,10 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "AlphabetType")
 public class AlphabetType implements Serializable {
     private static final long serialVersionUID = 12345L;
-    /**
-     * The only required attribute; excludedChars and case stay null when absent from the input.
-     */
     @XmlAttribute(name = "requiredChars", required = true)
     protected String requiredChars;
     @XmlAttribute(name = "excludedChars")
     protected String excludedChars;
-    /**
-     * Named with an underscore because case is a Java keyword; the XML attribute is still called
-     * "case".
-     */
     @XmlAttribute(name = "case")
     protected String _case;
 

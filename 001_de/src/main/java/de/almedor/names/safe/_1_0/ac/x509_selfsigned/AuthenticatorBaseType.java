@@ -15,10 +15,6 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "AuthenticatorBaseType")
 public class AuthenticatorBaseType extends OriginalAuthenticatorBaseType implements Serializable {
-    /**
-     * Adds no fields; content and its accessor come from OriginalAuthenticatorBaseType, and this
-     * class gives them the named schema type.
-     */
     private static final long serialVersionUID = 12345L;
 
 }

@@ -15,10 +15,6 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "AuthnContextDeclarationBaseType")
 public class AuthnContextDeclarationBaseType extends OriginalAuthnContextDeclarationBaseType implements Serializable {
-    /**
-     * Adds no fields of its own; it binds the superclass mapping to the named schema type
-     * AuthnContextDeclarationBaseType.
-     */
     private static final long serialVersionUID = 12345L;
 
 }

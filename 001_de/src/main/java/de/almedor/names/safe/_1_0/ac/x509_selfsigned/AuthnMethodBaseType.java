@@ -15,10 +15,6 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "AuthnMethodBaseType")
 public class AuthnMethodBaseType extends OriginalAuthnMethodBaseType implements Serializable {
-    /**
-     * Adds no fields of its own; it binds the superclass mapping to the named type
-     * AuthnMethodBaseType.
-     */
     private static final long serialVersionUID = 12345L;
 
 }

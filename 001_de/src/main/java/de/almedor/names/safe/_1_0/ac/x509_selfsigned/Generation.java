@@ -20,15 +20,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 @XmlType(name = "")
 @XmlRootElement(name = "Generation")
 public class Generation implements Serializable {
-    /**
-     * Root element, so a standalone Generation element can be marshalled or unmarshalled with no
-     * wrapper.
-     */
     private static final long serialVersionUID = 12345L;
-    /**
-     * On unmarshal the adapter trims and collapses whitespace runs, so " a \n b " is read as "a
-     * b".
-     */
     @XmlAttribute(name = "mechanism", required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String mechanism;

@@ -31,10 +31,6 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "GoverningAgreementRefType")
 public class GoverningAgreementRefType implements Serializable {
     private static final long serialVersionUID = 12345L;
-    /**
-     * Kept as a plain String: the anyURI value is not parsed or resolved here, so whatever text
-     * was read is stored unchanged.
-     */
     @XmlAttribute(name = "governingAgreementRef", required = true)
     @XmlSchemaType(name = "anyURI")
     protected String governingAgreementRef;

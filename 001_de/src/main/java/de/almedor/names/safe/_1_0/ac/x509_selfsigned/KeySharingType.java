@@ -30,10 +30,6 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "KeySharingType")
 public class KeySharingType implements Serializable {
     private static final long serialVersionUID = 12345L;
-    /**
-     * Primitive boolean, so a missing attribute reads as false and cannot be told apart from
-     * sharing="false"; xs:boolean also accepts "1" and "0".
-     */
     @XmlAttribute(name = "sharing", required = true)
     protected boolean sharing;
 

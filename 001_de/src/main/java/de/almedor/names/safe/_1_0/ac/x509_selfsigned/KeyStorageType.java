@@ -32,10 +32,6 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "KeyStorageType")
 public class KeyStorageType implements Serializable {
     private static final long serialVersionUID = 12345L;
-    /**
-     * Required in the schema, but without schema validation a missing medium attribute leaves this
-     * null, so callers must handle null.
-     */
     @XmlAttribute(name = "medium", required = true)
     protected MediumType medium;
 

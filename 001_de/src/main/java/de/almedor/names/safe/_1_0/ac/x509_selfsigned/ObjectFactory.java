@@ -63,19 +63,9 @@ public class ObjectFactory {
     private static final QName _ActivationLimitSession_QNAME = new QName("urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", "ActivationLimitSession");
     private static final QName _Extension_QNAME = new QName("urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", "Extension");
 
-    /**
-     * The factory holds no state, and every method below builds a new object on each call. One
-     * instance may therefore be shared or recreated freely without one caller seeing another's
-     * objects.
-     */
     public ObjectFactory() {
     }
 
-    /**
-     * The plain create methods return a new instance from the class's no-argument constructor,
-     * with nothing shared between calls. Callers fill in the content and then wrap it with the
-     * matching element method below when it has to appear as a top-level element.
-     */
     public AuthnContextDeclarationBaseType createAuthnContextDeclarationBaseType() {
         return new AuthnContextDeclarationBaseType();
     }
@@ -84,10 +74,6 @@ public class ObjectFactory {
         return new IdentificationType();
     }
 
-    /**
-     * Unlike most classes in this file, PhysicalVerification and Generation are not wrapped by any
-     * element method below. This factory only constructs them and gives them no element name.
-     */
     public PhysicalVerification createPhysicalVerification() {
         return new PhysicalVerification();
     }
@@ -216,12 +202,6 @@ public class ObjectFactory {
         return new ExtensionType();
     }
 
-    /**
-     * RestrictedLengthType and the Original classes that follow have a create method but no
-     * element method here, so this factory never gives them an element name of their own. If the
-     * context is built from the package name, removing one of these methods can drop its class
-     * from the context when no other known class refers to it.
-     */
     public RestrictedLengthType createRestrictedLengthType() {
         return new RestrictedLengthType();
     }
@@ -246,11 +226,6 @@ public class ObjectFactory {
         return new OriginalAuthnContextDeclarationBaseType();
     }
 
-    /**
-     * Each annotated method stands for one global element. The declared type passed to the wrapper
-     * sets which class the element's content is read into, so the annotation, the constant and the
-     * class literal on the return line must all change together.
-     */
     @XmlElementDecl(namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", name = "AuthenticationContextDeclaration")
     public JAXBElement<AuthnContextDeclarationBaseType> createAuthenticationContextDeclaration(AuthnContextDeclarationBaseType value) {
         return new JAXBElement<AuthnContextDeclarationBaseType>(_AuthenticationContextDeclaration_QNAME, AuthnContextDeclarationBaseType.class, null, value);
@@ -273,12 +248,6 @@ public class ObjectFactory {
         return new JAXBElement<ExtensionOnlyType>(_WrittenConsent_QNAME, ExtensionOnlyType.class, null, value);
     }
 
-    /**
-     * TechnicalProtection, AuthnMethod, Authenticator and AuthenticationContextDeclaration take
-     * the BaseType classes. Passing a subclass instance compiles, but the declared class given to
-     * the wrapper stays the base type. A subclass value is then written with an xsi:type marker
-     * only if the context knows that subclass.
-     */
     @XmlElementDecl(namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", name = "TechnicalProtection")
     public JAXBElement<TechnicalProtectionBaseType> createTechnicalProtection(TechnicalProtectionBaseType value) {
         return new JAXBElement<TechnicalProtectionBaseType>(_TechnicalProtection_QNAME, TechnicalProtectionBaseType.class, null, value);
@@ -319,10 +288,6 @@ public class ObjectFactory {
         return new JAXBElement<ExtensionOnlyType>(_UserSuffix_QNAME, ExtensionOnlyType.class, null, value);
     }
 
-    /**
-     * Password and RestrictedPassword further down are separate elements with separate content
-     * classes. The factory method chosen, not the data inside, decides which element name appears.
-     */
     @XmlElementDecl(namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", name = "Password")
     public JAXBElement<PasswordType> createPassword(PasswordType value) {
         return new JAXBElement<PasswordType>(_Password_QNAME, PasswordType.class, null, value);
@@ -338,10 +303,6 @@ public class ObjectFactory {
         return new JAXBElement<TokenType>(_Token_QNAME, TokenType.class, null, value);
     }
 
-    /**
-     * Token and TimeSyncToken are separate elements with separate classes. A TimeSyncTokenType
-     * value is not written as a Token element through this method.
-     */
     @XmlElementDecl(namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", name = "TimeSyncToken")
     public JAXBElement<TimeSyncTokenType> createTimeSyncToken(TimeSyncTokenType value) {
         return new JAXBElement<TimeSyncTokenType>(_TimeSyncToken_QNAME, TimeSyncTokenType.class, null, value);
@@ -357,11 +318,6 @@ public class ObjectFactory {
         return new JAXBElement<LengthType>(_Length_QNAME, LengthType.class, null, value);
     }
 
-    /**
-     * ActivationLimit wraps ActivationLimitType. ActivationLimitDuration, ActivationLimitUsages
-     * and ActivationLimitSession further down are separate global elements with their own classes,
-     * so building one of those never goes through this method.
-     */
     @XmlElementDecl(namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", name = "ActivationLimit")
     public JAXBElement<ActivationLimitType> createActivationLimit(ActivationLimitType value) {
         return new JAXBElement<ActivationLimitType>(_ActivationLimit_QNAME, ActivationLimitType.class, null, value);
@@ -387,10 +343,6 @@ public class ObjectFactory {
         return new JAXBElement<ComplexAuthenticatorType>(_ComplexAuthenticator_QNAME, ComplexAuthenticatorType.class, null, value);
     }
 
-    /**
-     * PreviousSession, ResumeSession and ZeroKnowledge also share ExtensionOnlyType. As with the
-     * other marker elements, only the method chosen decides which of them is written.
-     */
     @XmlElementDecl(namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", name = "PreviousSession")
     public JAXBElement<ExtensionOnlyType> createPreviousSession(ExtensionOnlyType value) {
         return new JAXBElement<ExtensionOnlyType>(_PreviousSession_QNAME, ExtensionOnlyType.class, null, value);
@@ -447,12 +399,6 @@ public class ObjectFactory {
         return new JAXBElement<AuthenticatorTransportProtocolType>(_AuthenticatorTransportProtocol_QNAME, AuthenticatorTransportProtocolType.class, null, value);
     }
 
-    /**
-     * The transport elements from HTTP down to ADSL all share ExtensionOnlyType. Which protocol is
-     * recorded lives only in the QName of the wrapper, not in the value object, so reusing one
-     * value under two of these methods writes two different protocol elements with identical
-     * content.
-     */
     @XmlElementDecl(namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", name = "HTTP")
     public JAXBElement<ExtensionOnlyType> createHTTP(ExtensionOnlyType value) {
         return new JAXBElement<ExtensionOnlyType>(_HTTP_QNAME, ExtensionOnlyType.class, null, value);
@@ -513,11 +459,6 @@ public class ObjectFactory {
         return new JAXBElement<SecurityAuditType>(_SecurityAudit_QNAME, SecurityAuditType.class, null, value);
     }
 
-    /**
-     * SwitchAudit and DeactivationCallCenter share ExtensionOnlyType as well, while SecurityAudit
-     * just above has its own class. Moving one of these two onto SecurityAuditType would change
-     * what content the element may hold when read.
-     */
     @XmlElementDecl(namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", name = "SwitchAudit")
     public JAXBElement<ExtensionOnlyType> createSwitchAudit(ExtensionOnlyType value) {
         return new JAXBElement<ExtensionOnlyType>(_SwitchAudit_QNAME, ExtensionOnlyType.class, null, value);
@@ -533,11 +474,6 @@ public class ObjectFactory {
         return new JAXBElement<GoverningAgreementsType>(_GoverningAgreements_QNAME, GoverningAgreementsType.class, null, value);
     }
 
-    /**
-     * GoverningAgreements and GoverningAgreementRef are declared as two separate global elements
-     * with their own classes. Either can be written on its own through this factory, even though
-     * the names suggest one holds the other.
-     */
     @XmlElementDecl(namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", name = "GoverningAgreementRef")
     public JAXBElement<GoverningAgreementRefType> createGoverningAgreementRef(GoverningAgreementRefType value) {
         return new JAXBElement<GoverningAgreementRefType>(_GoverningAgreementRef_QNAME, GoverningAgreementRefType.class, null, value);
@@ -568,11 +504,6 @@ public class ObjectFactory {
         return new JAXBElement<ActivationLimitSessionType>(_ActivationLimitSession_QNAME, ActivationLimitSessionType.class, null, value);
     }
 
-    /**
-     * Extension wraps ExtensionType, which is a different class from ExtensionOnlyType. None of
-     * the many elements built with ExtensionOnlyType above go through this method, and a value of
-     * one class cannot be passed to the other's element method.
-     */
     @XmlElementDecl(namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", name = "Extension")
     public JAXBElement<ExtensionType> createExtension(ExtensionType value) {
         return new JAXBElement<ExtensionType>(_Extension_QNAME, ExtensionType.class, null, value);

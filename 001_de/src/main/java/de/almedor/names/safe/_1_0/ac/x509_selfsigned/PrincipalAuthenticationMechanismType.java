@@ -15,10 +15,6 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "PrincipalAuthenticationMechanismType")
 public class PrincipalAuthenticationMechanismType extends OriginalPrincipalAuthenticationMechanismType implements Serializable {
-    /**
-     * Adds no fields; it binds the superclass mapping to the named schema type
-     * PrincipalAuthenticationMechanismType.
-     */
     private static final long serialVersionUID = 12345L;
 
 }

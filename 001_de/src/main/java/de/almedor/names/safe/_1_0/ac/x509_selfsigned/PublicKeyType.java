@@ -15,9 +15,6 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "PublicKeyType")
 public class PublicKeyType extends OriginalPublicKeyType implements Serializable {
-    /**
-     * Adds no fields; extension and keyValidation come from OriginalPublicKeyType.
-     */
     private static final long serialVersionUID = 12345L;
 
 }

@@ -27,10 +27,6 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "RestrictedLengthType")
 public class RestrictedLengthType extends LengthType implements Serializable {
-    /**
-     * The schema restriction makes no change in Java, so the same min and max fields apply and no
-     * extra limit is enforced here.
-     */
     private static final long serialVersionUID = 12345L;
 
 }

@@ -27,10 +27,6 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "RestrictedPasswordType")
 public class RestrictedPasswordType extends PasswordType implements Serializable {
-    /**
-     * The schema restriction adds nothing in Java; every field comes from PasswordType and no
-     * extra limit is enforced here.
-     */
     private static final long serialVersionUID = 12345L;
 
 }

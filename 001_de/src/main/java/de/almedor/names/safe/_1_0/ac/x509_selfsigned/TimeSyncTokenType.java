@@ -33,28 +33,12 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "TimeSyncTokenType")
 public class TimeSyncTokenType implements Serializable {
-	/**
-	 * Same shared value as the sibling classes. Changing it breaks deserialization of previously
-	 * serialized instances.
-	 */
 	private static final long serialVersionUID = 12345L;
 
-	/**
-	 * The setters accept null, so required=true is only checked when a schema is attached for
-	 * validation. Otherwise a null field is simply left out of the output.
-	 */
 	@XmlAttribute(name = "DeviceType", required = true)
 	protected DeviceTypeType deviceType;
-	/**
-	 * BigInteger because xs:integer is unbounded. No range check is made, so zero or negative
-	 * lengths pass through unchanged.
-	 */
 	@XmlAttribute(name = "SeedLength", required = true)
 	protected BigInteger seedLength;
-	/**
-	 * A schema-defined type rather than a Java boolean, so null is possible and means the
-	 * attribute is absent.
-	 */
 	@XmlAttribute(name = "DeviceInHand", required = true)
 	protected BooleanType deviceInHand;
 

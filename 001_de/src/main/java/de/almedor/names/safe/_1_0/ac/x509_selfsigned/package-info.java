@@ -1,7 +1,3 @@
-/**
- * QUALIFIED puts locally declared elements such as Extension into this namespace. Changing it
- * renames every element on the wire.
- */
 @XmlSchema(namespace = "urn:de:egov:names:safe:1.0:ac:X509-SelfSigned", elementFormDefault = XmlNsForm.QUALIFIED)
 package de.almedor.names.safe._1_0.ac.x509_selfsigned;
 

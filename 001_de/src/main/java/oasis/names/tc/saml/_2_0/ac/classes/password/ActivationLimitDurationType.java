@@ -27,17 +27,8 @@ import javax.xml.datatype.Duration;
 @XmlType(name = "ActivationLimitDurationType")
 public class ActivationLimitDurationType implements Serializable
 {
-    /**
-     * Every class in this package uses this same value. Changing it makes previously serialized
-     * instances fail to deserialize.
-     */
     private static final long serialVersionUID = 12345L;
 
-    /**
-     * Field access binds this field directly. It stays null until set or unmarshalled, because
-     * required=true alone does not make the unmarshaller reject a missing attribute. Values use
-     * the xs:duration lexical form, such as PT30M.
-     */
     @XmlAttribute(name = "duration", required = true)
     protected Duration duration;
 

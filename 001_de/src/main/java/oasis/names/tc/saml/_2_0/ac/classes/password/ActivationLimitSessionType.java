@@ -23,9 +23,5 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "ActivationLimitSessionType")
 public class ActivationLimitSessionType implements Serializable
 {
-    /**
-     * Has no attributes or content, so an instance marshals as an empty element. Keep this value
-     * fixed so serialized instances still deserialize.
-     */
     private static final long serialVersionUID = 12345L;
 }

@@ -29,11 +29,6 @@ public class ActivationLimitUsagesType implements Serializable
 {
     private static final long serialVersionUID = 12345L;
 
-    /**
-     * BigInteger keeps the unbounded range of xs:nonNegativeInteger. The schema forbids negatives,
-     * but setNumber stores any value unchanged. The field stays null until set, since
-     * required=true alone is not enforced on unmarshal.
-     */
     @XmlAttribute(name = "number", required = true)
     protected BigInteger number;
 

@@ -30,19 +30,10 @@ public class AlphabetType implements Serializable
 {
     private static final long serialVersionUID = 12345L;
 
-    /**
-     * Only requiredChars is required by the schema. excludedChars and case stay null when their
-     * attributes are absent. All three are stored as plain strings, with no check on their
-     * content.
-     */
     @XmlAttribute(name = "requiredChars", required = true)
     protected String requiredChars;
     @XmlAttribute(name = "excludedChars")
     protected String excludedChars;
-    /**
-     * Named _case because case is a Java keyword. The XML attribute name stays "case", and the
-     * accessors are getCase and setCase.
-     */
     @XmlAttribute(name = "case")
     protected String _case;
 

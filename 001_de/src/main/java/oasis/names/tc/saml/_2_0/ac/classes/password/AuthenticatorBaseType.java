@@ -26,9 +26,5 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "AuthenticatorBaseType")
 public class AuthenticatorBaseType extends OriginalAuthenticatorBaseType implements Serializable
 {
-    /**
-     * Adds no fields. All bound content comes from OriginalAuthenticatorBaseType, and this
-     * subclass only gives it a type name in this package's namespace.
-     */
     private static final long serialVersionUID = 12345L;
 }

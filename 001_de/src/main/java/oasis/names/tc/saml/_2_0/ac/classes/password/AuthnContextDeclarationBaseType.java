@@ -26,9 +26,5 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "AuthnContextDeclarationBaseType")
 public class AuthnContextDeclarationBaseType extends OriginalAuthnContextDeclarationBaseType implements Serializable
 {
-    /**
-     * Adds no fields. All bound content comes from OriginalAuthnContextDeclarationBaseType, and
-     * this subclass only gives it a type name in this package's namespace.
-     */
     private static final long serialVersionUID = 12345L;
 }

@@ -32,10 +32,6 @@ public class ExtensionOnlyType implements Serializable
 {
     private static final long serialVersionUID = 12345L;
 
-    /**
-     * There is no setter, so items are added only through getExtension. The schema wants at least
-     * one Extension, but an empty list marshals with no Extension elements.
-     */
     @XmlElement(name = "Extension")
     protected List<ExtensionType> extension;
 

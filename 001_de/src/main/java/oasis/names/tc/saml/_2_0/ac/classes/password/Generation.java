@@ -30,17 +30,8 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 @XmlRootElement(name = "Generation")
 public class Generation implements Serializable
 {
-    /**
-     * This anonymous type (name "") is bound as the root element Generation, so it can be
-     * marshalled on its own.
-     */
     private static final long serialVersionUID = 12345L;
 
-    /**
-     * On unmarshal the adapter applies xs:token whitespace rules: leading and trailing whitespace
-     * is dropped and inner runs collapse to one space, so "  a   b " becomes "a b". Marshalling
-     * writes the value unchanged.
-     */
     @XmlAttribute(name = "mechanism", required = true)
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String mechanism;

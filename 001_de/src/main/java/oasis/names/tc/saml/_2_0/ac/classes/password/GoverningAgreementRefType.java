@@ -29,11 +29,6 @@ public class GoverningAgreementRefType implements Serializable
 {
     private static final long serialVersionUID = 12345L;
 
-    /**
-     * xs:anyURI is held as a plain String. No URI parsing or syntax check happens here, so any
-     * text set is written out as is. The field stays null until set, since the required flag alone
-     * is not enforced on unmarshal.
-     */
     @XmlAttribute(name = "governingAgreementRef", required = true)
     @XmlSchemaType(name = "anyURI")
     protected String governingAgreementRef;

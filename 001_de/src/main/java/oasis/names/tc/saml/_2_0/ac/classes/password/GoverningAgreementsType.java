@@ -32,10 +32,6 @@ public class GoverningAgreementsType implements Serializable
 {
     private static final long serialVersionUID = 12345L;
 
-    /**
-     * The element name is the singular GoverningAgreementRef, repeated once per list item.
-     * required=true marks the element for the schema only.
-     */
     @XmlElement(name = "GoverningAgreementRef", required = true)
     protected List<GoverningAgreementRefType> governingAgreementRef;
 

@@ -28,11 +28,6 @@ public class KeySharingType implements Serializable
 {
     private static final long serialVersionUID = 12345L;
 
-    /**
-     * This is a primitive boolean, so an absent attribute leaves it false, and absence cannot be
-     * told apart from an explicit false. The xs:boolean forms true, false, 1 and 0 are all
-     * accepted.
-     */
     @XmlAttribute(name = "sharing", required = true)
     protected boolean sharing;
 

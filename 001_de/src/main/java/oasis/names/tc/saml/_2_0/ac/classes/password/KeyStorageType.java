@@ -30,10 +30,6 @@ public class KeyStorageType implements Serializable
 {
     private static final long serialVersionUID = 12345L;
 
-    /**
-     * The schema's sequence is empty, so this type carries no child elements, only this attribute.
-     * The field stays null when unset, since required=true alone is not enforced on unmarshal.
-     */
     @XmlAttribute(name = "medium", required = true)
     protected MediumType medium;
 

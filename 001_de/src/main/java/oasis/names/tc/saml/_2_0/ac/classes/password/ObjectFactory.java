@@ -23,25 +23,13 @@ public class ObjectFactory {
 	private final static QName _AuthenticationContextDeclaration_QNAME = new QName(
 			"urn:oasis:names:tc:SAML:2.0:ac:classes:Password",
 			"AuthenticationContextDeclaration");
-	/**
-	 * The local part is case sensitive: "Identification" and "identification" would be two
-	 * unrelated elements.
-	 */
 	private final static QName _Identification_QNAME = new QName(
 			"urn:oasis:names:tc:SAML:2.0:ac:classes:Password", "Identification");
-	/**
-	 * WrittenConsent is one of many element names whose content type is ExtensionOnlyType. For all
-	 * of them, this QName is the only thing that tells the elements apart once they are wrapped.
-	 */
 	private final static QName _WrittenConsent_QNAME = new QName(
 			"urn:oasis:names:tc:SAML:2.0:ac:classes:Password", "WrittenConsent");
 	private final static QName _TechnicalProtection_QNAME = new QName(
 			"urn:oasis:names:tc:SAML:2.0:ac:classes:Password",
 			"TechnicalProtection");
-	/**
-	 * SecretKeyProtection and PrivateKeyProtection have separate content types, so their values
-	 * cannot be swapped between the two create methods.
-	 */
 	private final static QName _SecretKeyProtection_QNAME = new QName(
 			"urn:oasis:names:tc:SAML:2.0:ac:classes:Password",
 			"SecretKeyProtection");
@@ -59,10 +47,6 @@ public class ObjectFactory {
 			"SubscriberLineNumber");
 	private final static QName _UserSuffix_QNAME = new QName(
 			"urn:oasis:names:tc:SAML:2.0:ac:classes:Password", "UserSuffix");
-	/**
-	 * The local part "Password" belongs to this namespace only. A Password element from another
-	 * namespace is a different QName and is not matched by this constant.
-	 */
 	private final static QName _Password_QNAME = new QName(
 			"urn:oasis:names:tc:SAML:2.0:ac:classes:Password", "Password");
 	private final static QName _ActivationPin_QNAME = new QName(
@@ -96,10 +80,6 @@ public class ObjectFactory {
 	private final static QName _SharedSecretChallengeResponse_QNAME = new QName(
 			"urn:oasis:names:tc:SAML:2.0:ac:classes:Password",
 			"SharedSecretChallengeResponse");
-	/**
-	 * DigSig, AsymmetricDecryption and AsymmetricKeyAgreement all carry PublicKeyType. Only the
-	 * element name records which of the three a value was read from or will be written as.
-	 */
 	private final static QName _DigSig_QNAME = new QName(
 			"urn:oasis:names:tc:SAML:2.0:ac:classes:Password", "DigSig");
 	private final static QName _AsymmetricDecryption_QNAME = new QName(
@@ -116,10 +96,6 @@ public class ObjectFactory {
 	private final static QName _AuthenticatorTransportProtocol_QNAME = new QName(
 			"urn:oasis:names:tc:SAML:2.0:ac:classes:Password",
 			"AuthenticatorTransportProtocol");
-	/**
-	 * Protocol names such as HTTP, IPSec, WTLS, SSL, PSTN, ISDN and ADSL keep their exact mixed or
-	 * upper case. Changing the case here alone would break the match with the annotation.
-	 */
 	private final static QName _HTTP_QNAME = new QName(
 			"urn:oasis:names:tc:SAML:2.0:ac:classes:Password", "HTTP");
 	private final static QName _IPSec_QNAME = new QName(
@@ -173,10 +149,6 @@ public class ObjectFactory {
 	private final static QName _ActivationLimitSession_QNAME = new QName(
 			"urn:oasis:names:tc:SAML:2.0:ac:classes:Password",
 			"ActivationLimitSession");
-	/**
-	 * Extension carries ExtensionType, which is a different class from ExtensionOnlyType. The two
-	 * are not interchangeable in the create methods.
-	 */
 	private final static QName _Extension_QNAME = new QName(
 			"urn:oasis:names:tc:SAML:2.0:ac:classes:Password", "Extension");
 
@@ -202,19 +174,10 @@ public class ObjectFactory {
 		return new IdentificationType();
 	}
 
-	/**
-	 * No QName constant or element method in this class uses PhysicalVerification, so this factory
-	 * offers no way to wrap it as an element of its own.
-	 */
 	public PhysicalVerification createPhysicalVerification() {
 		return new PhysicalVerification();
 	}
 
-	/**
-	 * ExtensionOnlyType is the content type of about twenty of the elements below. A single
-	 * instance can be wrapped by any of those methods, and the element name decides what is
-	 * written.
-	 */
 	public ExtensionOnlyType createExtensionOnlyType() {
 		return new ExtensionOnlyType();
 	}
@@ -243,10 +206,6 @@ public class ObjectFactory {
 		return new KeyStorageType();
 	}
 
-	/**
-	 * The type returned here is PasswordType. The Password element wraps it through
-	 * createPassword, and RestrictedPassword uses its own RestrictedPasswordType.
-	 */
 	public PasswordType createPasswordType() {
 		return new PasswordType();
 	}
@@ -271,9 +230,6 @@ public class ObjectFactory {
 		return new ActivationLimitType();
 	}
 
-	/**
-	 * As with PhysicalVerification, no element method here wraps Generation.
-	 */
 	public Generation createGeneration() {
 		return new Generation();
 	}
@@ -298,10 +254,6 @@ public class ObjectFactory {
 		return new SharedSecretChallengeResponseType();
 	}
 
-	/**
-	 * PublicKeyType is shared by the DigSig, AsymmetricDecryption and AsymmetricKeyAgreement
-	 * element methods.
-	 */
 	public PublicKeyType createPublicKeyType() {
 		return new PublicKeyType();
 	}
@@ -326,10 +278,6 @@ public class ObjectFactory {
 		return new GoverningAgreementRefType();
 	}
 
-	/**
-	 * RestrictedPasswordType and PasswordType are separate classes. A value built with one factory
-	 * method cannot be passed to the other's element method.
-	 */
 	public RestrictedPasswordType createRestrictedPasswordType() {
 		return new RestrictedPasswordType();
 	}
@@ -355,18 +303,10 @@ public class ObjectFactory {
 		return new ExtensionType();
 	}
 
-	/**
-	 * No element method in this class takes RestrictedLengthType. Only LengthType is wrapped, by
-	 * createLength.
-	 */
 	public RestrictedLengthType createRestrictedLengthType() {
 		return new RestrictedLengthType();
 	}
 
-	/**
-	 * None of the three Original...BaseType classes has an element method or QName in this
-	 * factory.
-	 */
 	public OriginalAuthenticatorBaseType createOriginalAuthenticatorBaseType() {
 		return new OriginalAuthenticatorBaseType();
 	}

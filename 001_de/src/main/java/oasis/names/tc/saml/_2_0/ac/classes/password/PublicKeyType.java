@@ -35,16 +35,8 @@ public class PublicKeyType implements Serializable
 {
     private static final long serialVersionUID = 12345L;
 
-    /**
-     * Extension is optional here (minOccurs 0), so an empty list is valid and marshals with no
-     * Extension children.
-     */
     @XmlElement(name = "Extension")
     protected List<ExtensionType> extension;
-    /**
-     * anySimpleType is held as a String, and the text is kept as read with no type check. The
-     * field is null when the attribute is absent.
-     */
     @XmlAttribute(name = "keyValidation")
     @XmlSchemaType(name = "anySimpleType")
     protected String keyValidation;

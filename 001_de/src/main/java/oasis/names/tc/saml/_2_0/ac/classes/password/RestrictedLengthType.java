@@ -25,9 +25,5 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "RestrictedLengthType")
 public class RestrictedLengthType extends LengthType implements Serializable
 {
-    /**
-     * Adds no fields. It inherits min and max and their bindings from LengthType, and is listed in
-     * LengthType's XmlSeeAlso so the context knows it.
-     */
     private static final long serialVersionUID = 12345L;
 }

@@ -25,9 +25,5 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "RestrictedPasswordType")
 public class RestrictedPasswordType extends PasswordType implements Serializable
 {
-    /**
-     * Adds no fields. All bound content comes from PasswordType, and this subclass only gives it
-     * the RestrictedPasswordType name.
-     */
     private static final long serialVersionUID = 12345L;
 }

@@ -35,16 +35,8 @@ public class SharedSecretChallengeResponseType implements Serializable
 {
     private static final long serialVersionUID = 12345L;
 
-    /**
-     * propOrder lists only extension because method is an attribute, not an element. Extension is
-     * optional here, so an empty list is valid.
-     */
     @XmlElement(name = "Extension")
     protected List<ExtensionType> extension;
-    /**
-     * anyURI is kept as a plain String with no URI check. The field is null when the attribute is
-     * absent.
-     */
     @XmlAttribute(name = "method")
     @XmlSchemaType(name = "anyURI")
     protected String method;

@@ -31,22 +31,10 @@ public class TimeSyncTokenType implements Serializable
 {
     private static final long serialVersionUID = 12345L;
 
-    /**
-     * These attribute names start with capitals and are case sensitive, so an attribute spelled
-     * deviceType in XML would not bind. The field names follow Java style only.
-     */
     @XmlAttribute(name = "DeviceType", required = true)
     protected DeviceTypeType deviceType;
-    /**
-     * xs:integer is signed and unbounded. BigInteger holds any value, and nothing here stops a
-     * zero or negative seed length.
-     */
     @XmlAttribute(name = "SeedLength", required = true)
     protected BigInteger seedLength;
-    /**
-     * BooleanType is a reference type, not a primitive boolean, so this field stays null when
-     * unset, unlike KeySharingType.sharing.
-     */
     @XmlAttribute(name = "DeviceInHand", required = true)
     protected BooleanType deviceInHand;
 

@@ -14,13 +14,6 @@ public class ObjectFactory {
 
     private final static QName _AuthenticationContextDeclaration_QNAME = new QName("urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", "AuthenticationContextDeclaration");
     private final static QName _Identification_QNAME = new QName("urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", "Identification");
-    /**
-     * WrittenConsent is the first of many element names here that share ExtensionOnlyType. The
-     * others are SubscriberLineNumber, UserSuffix, Smartcard, PreviousSession, ResumeSession,
-     * ZeroKnowledge, IPAddress, SharedSecretDynamicPlaintext, the transport names from HTTP to
-     * ADSL, SwitchAudit and DeactivationCallCenter. Their constants differ only in local part, so
-     * a typo in one string changes which element a value is written as without any compile error.
-     */
     private final static QName _WrittenConsent_QNAME = new QName("urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", "WrittenConsent");
     private final static QName _TechnicalProtection_QNAME = new QName("urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", "TechnicalProtection");
     private final static QName _SecretKeyProtection_QNAME = new QName("urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", "SecretKeyProtection");
@@ -45,21 +38,12 @@ public class ObjectFactory {
     private final static QName _ResumeSession_QNAME = new QName("urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", "ResumeSession");
     private final static QName _ZeroKnowledge_QNAME = new QName("urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", "ZeroKnowledge");
     private final static QName _SharedSecretChallengeResponse_QNAME = new QName("urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", "SharedSecretChallengeResponse");
-    /**
-     * DigSig, AsymmetricDecryption and AsymmetricKeyAgreement are declared with PublicKeyType as
-     * their value type. Their QNames are what keeps the three apart on the wire.
-     */
     private final static QName _DigSig_QNAME = new QName("urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", "DigSig");
     private final static QName _AsymmetricDecryption_QNAME = new QName("urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", "AsymmetricDecryption");
     private final static QName _AsymmetricKeyAgreement_QNAME = new QName("urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", "AsymmetricKeyAgreement");
     private final static QName _IPAddress_QNAME = new QName("urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", "IPAddress");
     private final static QName _SharedSecretDynamicPlaintext_QNAME = new QName("urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", "SharedSecretDynamicPlaintext");
     private final static QName _AuthenticatorTransportProtocol_QNAME = new QName("urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", "AuthenticatorTransportProtocol");
-    /**
-     * HTTP, IPSec, WTLS, the three MobileNetwork names, SSL, PSTN, ISDN and ADSL are all
-     * ExtensionOnlyType elements. Adding another protocol name means adding a constant here and a
-     * matching annotated factory method further down.
-     */
     private final static QName _HTTP_QNAME = new QName("urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", "HTTP");
     private final static QName _IPSec_QNAME = new QName("urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", "IPSec");
     private final static QName _WTLS_QNAME = new QName("urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", "WTLS");
@@ -81,10 +65,6 @@ public class ObjectFactory {
     private final static QName _ActivationLimitDuration_QNAME = new QName("urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", "ActivationLimitDuration");
     private final static QName _ActivationLimitUsages_QNAME = new QName("urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", "ActivationLimitUsages");
     private final static QName _ActivationLimitSession_QNAME = new QName("urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", "ActivationLimitSession");
-    /**
-     * _Extension_QNAME pairs with ExtensionType, which is a different class from
-     * ExtensionOnlyType. Passing one where the other is expected does not compile.
-     */
     private final static QName _Extension_QNAME = new QName("urn:oasis:names:tc:SAML:2.0:ac:classes:SmartcardPKI", "Extension");
 
     /**

@@ -8,18 +8,11 @@ import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.datatype.Duration;
 
-/**
- * Field access means JAXB reads and writes the field directly, not through the getter and setter
- * below.
- */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "ActivationLimitDurationType")
 public class ActivationLimitDurationType implements Serializable{
 	private static final long serialVersionUID = 12345L;
 
-	/**
-	 * Required only in the generated schema; the setter still accepts null.
-	 */
 	@XmlAttribute(name = "duration", required = true)
 	protected Duration duration;
 

@@ -6,9 +6,6 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
 
-/**
- * Has no fields, so it marshals as an element with no attributes or content.
- */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "ActivationLimitSessionType")
 public class ActivationLimitSessionType implements Serializable{

@@ -8,18 +8,11 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlType;
 
-/**
- * Field access binds the number attribute straight to the field, bypassing the accessors.
- */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "ActivationLimitUsagesType")
 public class ActivationLimitUsagesType implements Serializable{
 	private static final long serialVersionUID = 12345L;
 
-	/**
-	 * BigInteger holds any integer from the XML without overflow; zero or negative values are not
-	 * rejected here.
-	 */
 	@XmlAttribute(name = "number", required = true)
 	protected BigInteger number;
 

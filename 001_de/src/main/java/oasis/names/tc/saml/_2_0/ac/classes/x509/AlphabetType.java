@@ -16,17 +16,10 @@ import javax.xml.bind.annotation.XmlType;
 public class AlphabetType implements Serializable{
 	private static final long serialVersionUID = 12345L;
 
-	/**
-	 * The only required attribute; the other two stay null when absent from the XML.
-	 */
 	@XmlAttribute(name = "requiredChars", required = true)
 	protected String requiredChars;
 	@XmlAttribute(name = "excludedChars")
 	protected String excludedChars;
-	/**
-	 * The leading underscore is needed because case is a Java keyword; the XML attribute and the
-	 * accessors still use the plain name.
-	 */
 	@XmlAttribute(name = "case")
 	protected String _case;
 

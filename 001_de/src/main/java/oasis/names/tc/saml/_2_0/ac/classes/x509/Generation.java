@@ -21,10 +21,6 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 public class Generation implements Serializable{
 	private static final long serialVersionUID = 12345L;
 
-	/**
-	 * CollapsedStringAdapter trims the value and collapses inner whitespace runs to one space, so
-	 * "  a   b " reads back as "a b".
-	 */
 	@XmlAttribute(name = "mechanism", required = true)
 	@XmlJavaTypeAdapter(CollapsedStringAdapter.class)
 	protected String mechanism;

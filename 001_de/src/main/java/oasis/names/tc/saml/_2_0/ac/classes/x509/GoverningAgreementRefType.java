@@ -18,10 +18,6 @@ import javax.xml.bind.annotation.XmlType;
 public class GoverningAgreementRefType implements Serializable{
 	private static final long serialVersionUID = 12345L;
 
-	/**
-	 * Held as a plain String; anyURI only shapes the generated schema, and the setter takes any
-	 * text or null.
-	 */
 	@XmlAttribute(name = "governingAgreementRef", required = true)
 	@XmlSchemaType(name = "anyURI")
 	protected String governingAgreementRef;

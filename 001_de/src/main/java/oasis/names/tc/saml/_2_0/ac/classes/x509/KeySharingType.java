@@ -16,10 +16,6 @@ import javax.xml.bind.annotation.XmlType;
 public class KeySharingType implements Serializable{
 	private static final long serialVersionUID = 12345L;
 
-	/**
-	 * Primitive boolean, so an unset value reads as false and cannot be told apart from an
-	 * explicit false.
-	 */
 	@XmlAttribute(name = "sharing", required = true)
 	protected boolean sharing;
 

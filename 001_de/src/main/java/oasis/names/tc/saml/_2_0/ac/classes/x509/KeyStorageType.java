@@ -16,9 +16,6 @@ import javax.xml.bind.annotation.XmlType;
 public class KeyStorageType implements Serializable{
 	private static final long serialVersionUID = 12345L;
 
-	/**
-	 * Required in the schema, yet null until set or unmarshalled.
-	 */
 	@XmlAttribute(name = "medium", required = true)
 	protected MediumType medium;
 

@@ -61,17 +61,8 @@ public class ObjectFactory {
     private final static QName _ActivationLimitDuration_QNAME = new QName("urn:oasis:names:tc:SAML:2.0:ac:classes:X509", "ActivationLimitDuration");
     private final static QName _ActivationLimitUsages_QNAME = new QName("urn:oasis:names:tc:SAML:2.0:ac:classes:X509", "ActivationLimitUsages");
     private final static QName _ActivationLimitSession_QNAME = new QName("urn:oasis:names:tc:SAML:2.0:ac:classes:X509", "ActivationLimitSession");
-    /**
-     * This constant names the Extension element, whose content is ExtensionType. It is not
-     * ExtensionOnlyType, the type shared by the marker elements.
-     */
     private final static QName _Extension_QNAME = new QName("urn:oasis:names:tc:SAML:2.0:ac:classes:X509", "Extension");
 
-    /**
-     * JAXB may instantiate the registry reflectively, so it keeps a public no-argument
-     * constructor. The factory holds no instance state; the only fields are the static QName
-     * constants.
-     */
     public ObjectFactory() {
     }
 
@@ -88,10 +79,6 @@ public class ObjectFactory {
         return new IdentificationType();
     }
 
-    /**
-     * No element in this namespace is declared with PhysicalVerification. This method is its only
-     * mention in the registry, which keeps the class bound to the context.
-     */
     public PhysicalVerification createPhysicalVerification() {
         return new PhysicalVerification();
     }
@@ -148,10 +135,6 @@ public class ObjectFactory {
         return new ActivationLimitType();
     }
 
-    /**
-     * Like PhysicalVerification, Generation has no element declaration here and is only ever built
-     * directly.
-     */
     public Generation createGeneration() {
         return new Generation();
     }
@@ -224,18 +207,10 @@ public class ObjectFactory {
         return new ExtensionType();
     }
 
-    /**
-     * No element is declared with RestrictedLengthType. The Length element further down is
-     * declared with LengthType.
-     */
     public RestrictedLengthType createRestrictedLengthType() {
         return new RestrictedLengthType();
     }
 
-    /**
-     * None of the Original types has an element declaration in this registry. Removing these
-     * methods can leave them unbound unless another bound class refers to them.
-     */
     public OriginalPublicKeyType createOriginalPublicKeyType() {
         return new OriginalPublicKeyType();
     }
@@ -256,10 +231,6 @@ public class ObjectFactory {
         return new OriginalAuthnContextDeclarationBaseType();
     }
 
-    /**
-     * This annotation and _AuthenticationContextDeclaration_QNAME must stay in step: the
-     * annotation drives reading, the constant drives writing.
-     */
     @XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:X509", name = "AuthenticationContextDeclaration")
     public JAXBElement<AuthnContextDeclarationBaseType> createAuthenticationContextDeclaration(AuthnContextDeclarationBaseType value) {
         return new JAXBElement<AuthnContextDeclarationBaseType>(_AuthenticationContextDeclaration_QNAME, AuthnContextDeclarationBaseType.class, null, value);
@@ -325,10 +296,6 @@ public class ObjectFactory {
         return new JAXBElement<ExtensionOnlyType>(_UserSuffix_QNAME, ExtensionOnlyType.class, null, value);
     }
 
-    /**
-     * Password and RestrictedPassword are separate elements with separate types. Switching a
-     * caller from one to the other changes the element name that is written.
-     */
     @XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:X509", name = "Password")
     public JAXBElement<PasswordType> createPassword(PasswordType value) {
         return new JAXBElement<PasswordType>(_Password_QNAME, PasswordType.class, null, value);
@@ -349,29 +316,16 @@ public class ObjectFactory {
         return new JAXBElement<TimeSyncTokenType>(_TimeSyncToken_QNAME, TimeSyncTokenType.class, null, value);
     }
 
-    /**
-     * Smartcard shares ExtensionOnlyType with the other marker elements, so choosing the method is
-     * what chooses the element.
-     */
     @XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:X509", name = "Smartcard")
     public JAXBElement<ExtensionOnlyType> createSmartcard(ExtensionOnlyType value) {
         return new JAXBElement<ExtensionOnlyType>(_Smartcard_QNAME, ExtensionOnlyType.class, null, value);
     }
 
-    /**
-     * Length is declared with LengthType. A value of another class is written with xsi:type, as
-     * described for the base-type elements.
-     */
     @XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:X509", name = "Length")
     public JAXBElement<LengthType> createLength(LengthType value) {
         return new JAXBElement<LengthType>(_Length_QNAME, LengthType.class, null, value);
     }
 
-    /**
-     * ActivationLimit takes ActivationLimitType. ActivationLimitDuration, ActivationLimitUsages
-     * and ActivationLimitSession below are separate elements with their own types, not forms of
-     * this one.
-     */
     @XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:X509", name = "ActivationLimit")
     public JAXBElement<ActivationLimitType> createActivationLimit(ActivationLimitType value) {
         return new JAXBElement<ActivationLimitType>(_ActivationLimit_QNAME, ActivationLimitType.class, null, value);
@@ -397,10 +351,6 @@ public class ObjectFactory {
         return new JAXBElement<ComplexAuthenticatorType>(_ComplexAuthenticator_QNAME, ComplexAuthenticatorType.class, null, value);
     }
 
-    /**
-     * PreviousSession and ResumeSession both carry ExtensionOnlyType. An unmarshalled value tells
-     * them apart only through getName().
-     */
     @XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:X509", name = "PreviousSession")
     public JAXBElement<ExtensionOnlyType> createPreviousSession(ExtensionOnlyType value) {
         return new JAXBElement<ExtensionOnlyType>(_PreviousSession_QNAME, ExtensionOnlyType.class, null, value);
@@ -411,10 +361,6 @@ public class ObjectFactory {
         return new JAXBElement<ExtensionOnlyType>(_ResumeSession_QNAME, ExtensionOnlyType.class, null, value);
     }
 
-    /**
-     * ZeroKnowledge, IPAddress and SharedSecretDynamicPlaintext are further ExtensionOnlyType
-     * elements. Their methods differ only in the QName constant they pass.
-     */
     @XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:X509", name = "ZeroKnowledge")
     public JAXBElement<ExtensionOnlyType> createZeroKnowledge(ExtensionOnlyType value) {
         return new JAXBElement<ExtensionOnlyType>(_ZeroKnowledge_QNAME, ExtensionOnlyType.class, null, value);
@@ -425,20 +371,11 @@ public class ObjectFactory {
         return new JAXBElement<SharedSecretChallengeResponseType>(_SharedSecretChallengeResponse_QNAME, SharedSecretChallengeResponseType.class, null, value);
     }
 
-    /**
-     * DigSig, AsymmetricDecryption and AsymmetricKeyAgreement all carry PublicKeyType. As with
-     * ExtensionOnlyType, the wrapper's QName is the only thing that tells them apart, both when
-     * writing and after unmarshalling.
-     */
     @XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:X509", name = "DigSig")
     public JAXBElement<PublicKeyType> createDigSig(PublicKeyType value) {
         return new JAXBElement<PublicKeyType>(_DigSig_QNAME, PublicKeyType.class, null, value);
     }
 
-    /**
-     * This has the same content type as DigSig. Calling createDigSig by mistake still compiles,
-     * but the output then names the DigSig element instead.
-     */
     @XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:X509", name = "AsymmetricDecryption")
     public JAXBElement<PublicKeyType> createAsymmetricDecryption(PublicKeyType value) {
         return new JAXBElement<PublicKeyType>(_AsymmetricDecryption_QNAME, PublicKeyType.class, null, value);
@@ -468,10 +405,6 @@ public class ObjectFactory {
         return new JAXBElement<AuthenticatorTransportProtocolType>(_AuthenticatorTransportProtocol_QNAME, AuthenticatorTransportProtocolType.class, null, value);
     }
 
-    /**
-     * HTTP through ADSL all carry ExtensionOnlyType. Each method differs only in its QName, so
-     * copying one to add another element means changing both the annotation and the constant.
-     */
     @XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:X509", name = "HTTP")
     public JAXBElement<ExtensionOnlyType> createHTTP(ExtensionOnlyType value) {
         return new JAXBElement<ExtensionOnlyType>(_HTTP_QNAME, ExtensionOnlyType.class, null, value);
@@ -532,10 +465,6 @@ public class ObjectFactory {
         return new JAXBElement<SecurityAuditType>(_SecurityAudit_QNAME, SecurityAuditType.class, null, value);
     }
 
-    /**
-     * SwitchAudit and DeactivationCallCenter also carry ExtensionOnlyType, even though
-     * SecurityAudit just above has its own SecurityAuditType.
-     */
     @XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:X509", name = "SwitchAudit")
     public JAXBElement<ExtensionOnlyType> createSwitchAudit(ExtensionOnlyType value) {
         return new JAXBElement<ExtensionOnlyType>(_SwitchAudit_QNAME, ExtensionOnlyType.class, null, value);
@@ -556,9 +485,6 @@ public class ObjectFactory {
         return new JAXBElement<GoverningAgreementRefType>(_GoverningAgreementRef_QNAME, GoverningAgreementRefType.class, null, value);
     }
 
-    /**
-     * This element uses RestrictedPasswordType, not PasswordType. See Password above.
-     */
     @XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:X509", name = "RestrictedPassword")
     public JAXBElement<RestrictedPasswordType> createRestrictedPassword(RestrictedPasswordType value) {
         return new JAXBElement<RestrictedPasswordType>(_RestrictedPassword_QNAME, RestrictedPasswordType.class, null, value);
@@ -584,10 +510,6 @@ public class ObjectFactory {
         return new JAXBElement<ActivationLimitSessionType>(_ActivationLimitSession_QNAME, ActivationLimitSessionType.class, null, value);
     }
 
-    /**
-     * Extension wraps ExtensionType. Passing an ExtensionOnlyType here does not compile, which
-     * keeps the two similarly named types from being mixed up.
-     */
     @XmlElementDecl(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:X509", name = "Extension")
     public JAXBElement<ExtensionType> createExtension(ExtensionType value) {
         return new JAXBElement<ExtensionType>(_Extension_QNAME, ExtensionType.class, null, value);

@@ -6,9 +6,6 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
 
-/**
- * Gives the anonymous base a schema type name; it adds no fields.
- */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "PublicKeyType")
 public class PublicKeyType

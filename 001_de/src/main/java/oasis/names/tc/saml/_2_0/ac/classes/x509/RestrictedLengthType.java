@@ -6,9 +6,6 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
 
-/**
- * Adds no fields; min and max come from LengthType.
- */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "RestrictedLengthType")
 public class RestrictedLengthType

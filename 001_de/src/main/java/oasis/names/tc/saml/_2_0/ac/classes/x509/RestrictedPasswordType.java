@@ -6,9 +6,6 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
 
-/**
- * Adds no fields to PasswordType; it only binds the named schema type.
- */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "RestrictedPasswordType")
 public class RestrictedPasswordType

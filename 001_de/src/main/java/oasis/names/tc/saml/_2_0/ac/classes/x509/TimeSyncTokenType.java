@@ -17,22 +17,10 @@ import javax.xml.bind.annotation.XmlType;
 public class TimeSyncTokenType implements Serializable{
 	private static final long serialVersionUID = 12345L;
 
-	/**
-	 * These attribute names are capitalized, unlike the other types here; the XML must match
-	 * exactly or the values unmarshal as null.
-	 */
 	@XmlAttribute(name = "DeviceType", required = true)
 	protected DeviceTypeType deviceType;
-	/**
-	 * BigInteger, so any seed length fits without overflow; zero or negative values are not
-	 * rejected here.
-	 */
 	@XmlAttribute(name = "SeedLength", required = true)
 	protected BigInteger seedLength;
-	/**
-	 * BooleanType is a reference type, so an unset value stays null instead of defaulting to false
-	 * as KeySharingType does.
-	 */
 	@XmlAttribute(name = "DeviceInHand", required = true)
 	protected BooleanType deviceInHand;
 

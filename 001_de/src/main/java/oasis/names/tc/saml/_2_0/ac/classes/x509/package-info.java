@@ -1,6 +1,3 @@
-/**
- * Every element in this package is qualified with the X509 namespace.
- */
 @XmlSchema(namespace = "urn:oasis:names:tc:SAML:2.0:ac:classes:X509", elementFormDefault = XmlNsForm.QUALIFIED)
 package oasis.names.tc.saml._2_0.ac.classes.x509;
 
