@@ -130,7 +130,7 @@ public class ParsedResponse {
     public boolean isStatusSuccess() {
         // Exact string comparison with the top-level code. A success with a minor code still
         // counts.
-        return "urn:oasis:names:tc:SAML:2.0:status:Success".equals(this.resp.getStatus().getStatusCode().getValue());
+        return StatusCode.SUCCESS_URI.equals(this.resp.getStatus().getStatusCode().getValue());
     }
 
     public String getStatusMessage() {
