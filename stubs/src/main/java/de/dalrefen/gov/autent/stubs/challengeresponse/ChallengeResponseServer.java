@@ -5,6 +5,7 @@ import de.dalrefen.gov.autent.challengeresponse.schema.ChallengeResponse;
 import de.dalrefen.gov.autent.challengeresponse.schema.ObjectFactory;
 import de.dalrefen.gov.autent.common.Utils;
 import de.dalrefen.gov.autent.common.XmlPartParser;
+import de.drariren.autent.challengeresponse.common.Constants;
 
 import java.io.ByteArrayInputStream;
 import java.io.FileInputStream;
@@ -73,7 +74,7 @@ public class ChallengeResponseServer {
 	private void handle(HttpExchange exchange) throws IOException {
 		String answer;
 		try {
-			String requestId = exchange.getRequestHeaders().getFirst("requestID");
+			String requestId = exchange.getRequestHeaders().getFirst(Constants.NAME_REFID);
 			byte[] body = Utils.readBytesFromStream(exchange.getRequestBody());
 			answer = body.length == 0 ? challenge(requestId) : verify(requestId, body);
 		} catch (Exception e) {
@@ -130,7 +131,7 @@ public class ChallengeResponseServer {
 		Signature verifier = Signature.getInstance(hash + "with" + ("EC".equals(keyAlgorithm) ? "ECDSA" : keyAlgorithm));
 		verifier.initVerify(cert.getPublicKey());
 		verifier.update(challenge);
-		return verifier.verify(response.getRawSignature()) ? "no_more_questions" : "error: signature does not verify";
+		return verifier.verify(response.getRawSignature()) ? Constants.NO_MORE_QUESTIONS : "error: signature does not verify";
 	}
 
 	public static void main(String[] args) throws Exception {
